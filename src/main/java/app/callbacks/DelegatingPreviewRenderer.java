@@ -1,0 +1,33 @@
+package app.callbacks;
+
+/**
+ * Calls SelectableItem again with the stored arguments. extraFlagsA goes through T with bit 0 set;
+ * extraFlagsB passes unchanged.
+ */
+public final class DelegatingPreviewRenderer implements Vc.p_2 {
+    public final boolean enabled;
+    public final boolean selected;
+    public final androidx.compose.ui.d_2 modifier;
+    public final int titleRes;
+    public final int extraFlagsA;
+    public final int extraFlagsB;
+
+    public DelegatingPreviewRenderer(boolean enabled, boolean selected, androidx.compose.ui.d_2 modifier, int titleRes, int extraFlagsA, int extraFlagsB) {
+        this.enabled = enabled;
+        this.selected = selected;
+        this.modifier = modifier;
+        this.titleRes = titleRes;
+        this.extraFlagsA = extraFlagsA;
+        this.extraFlagsB = extraFlagsB;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        // A null or non-Integer second argument throws, though its value is ignored.
+        Q.j_2 composer = (Q.j_2) o;
+        ((Integer) o1).intValue();
+        int changedFlags = W4.a_2.T(this.extraFlagsA | 1);
+        SelectableItemKt.SelectableItem(this.enabled, this.selected, this.modifier, this.titleRes, composer, changedFlags, this.extraFlagsB);
+        return Hc.B_2.a;
+    }
+}

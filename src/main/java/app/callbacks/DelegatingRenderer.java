@@ -1,0 +1,42 @@
+package app.callbacks;
+
+/**
+ * kind 0 draws LabelIcon; any other kind calls c8.g_2.b with the same arguments.
+ */
+public final class DelegatingRenderer implements Vc.p_2 {
+    public final androidx.compose.ui.d_2 modifier;
+    public final long value;
+    public final int flags;
+    public final int extraFlags;
+    public final int kind;
+
+    public DelegatingRenderer(androidx.compose.ui.d_2 modifier, long value, int flags, int extraFlags, int kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.value = value;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        switch (this.kind) {
+            case 0: {
+                // The second argument must be a non-null Integer, though its value is ignored.
+                Q.j_2 composer = (Q.j_2) o;
+                ((Integer) o1).intValue();
+                // flags | 1 sets bit 0 before T, so flags 6 becomes 7.
+                int changedFlags = W4.a_2.T(this.flags | 1);
+                LabelIconKt.LabelIcon(this.modifier, this.value, composer, changedFlags, this.extraFlags);
+                return Hc.B_2.a;
+            }
+            default: {
+                Q.j_2 composer = (Q.j_2) o;
+                ((Integer) o1).intValue();
+                int changedFlags = W4.a_2.T(this.flags | 1);
+                c8.g_2.b(this.modifier, this.value, composer, changedFlags, this.extraFlags);
+                return Hc.B_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.callbacks;
+
+import Q.m1;
+
+import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity;
+
+import jb.r1_2;
+
+/**
+ * Indexes 0 to 2 return Hc.B_2.a; any index outside 0 to 6 throws.
+ */
+public final class IndexedLazyProvider implements Vc.a_2 {
+    public final int index;
+
+    public IndexedLazyProvider(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                return Hc.B_2.a;
+            case 1:
+                return Hc.B_2.a;
+            case 2:
+                return Hc.B_2.a;
+            case 3:
+                // The pattern accepts exactly six ASCII digits, anchored at both ends, so "123456"
+                // matches and "12345" does not.
+                return new ed.k("^[0-9]{6}$");
+            case 4:
+                return Ab.c_2.W(null, m1.a);
+            case 5:
+                // Six names paired with six null annotation rows.
+                return i4.a_2.q("com.stripe.android.ui.core.elements.TranslationId", r1_2.values(), new String[]{"upe.labels.ideal.bank", "upe.labels.p24.bank", "upe.labels.eps.bank", "upe.labels.fpx.bank", "address.label.name", "upe.labels.name.onAccount"}, new java.lang.annotation.Annotation[][]{null, null, null, null, null, null});
+            case 6:
+                int i = FinancialConnectionsSheetNativeActivity.d0;
+                return i9.g_2.R;
+            default:
+                throw new IllegalStateException("No TopAppBarHost provided".toString());
+        }
+    }
+}

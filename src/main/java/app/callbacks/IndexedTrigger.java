@@ -1,0 +1,45 @@
+package app.callbacks;
+
+import Q.k1_2;
+
+import com.stripe.android.view.ExpiryDateEditText;
+
+/**
+ * Indexes 0 to 5 all return Hc.B_2.a. Any index outside 0 to 8 returns xd.z_2.b instead of
+ * throwing.
+ */
+public final class IndexedTrigger implements Vc.a_2 {
+    public final int index;
+
+    public IndexedTrigger(int i1) {
+        this.index = i1;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                return Hc.B_2.a;
+            case 1:
+                cd.i_2<Object>[] delegatedProperties = ExpiryDateEditText.c0;
+                return Hc.B_2.a;
+            case 2:
+                return Hc.B_2.a;
+            case 3:
+                return Hc.B_2.a;
+            case 4:
+                return Hc.B_2.a;
+            case 5:
+                return Hc.B_2.a;
+            case 6:
+                return new ic.e_2();
+            case 7:
+                k1_2 local = mb.b_2.a;
+                return mb.e_2.a;
+            case 8:
+                return pb.k.b;
+            default:
+                return xd.z_2.b;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.callbacks;
+
+import Q.k1_2;
+import Q.m1;
+
+import java.lang.annotation.Annotation;
+
+import jb.E0_2;
+
+/**
+ * Any index outside 0 to 13 returns xd.v_2.b. Cases 3 and 5 make the same call with identical
+ * arguments.
+ */
+public final class IndexedValueProvider implements Vc.a_2 {
+    public final int index;
+
+    public IndexedValueProvider(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Read once per call, before the switch, and shared by cases 3 and 5.
+        m1 policy = m1.a;
+        switch (this.index) {
+            case 0:
+                return Hc.B_2.a;
+            case 1:
+                return Hc.B_2.a;
+            case 2:
+                return Hc.B_2.a;
+            case 3:
+                return Ab.c_2.W(Boolean.FALSE, policy);
+            case 4:
+                return Hc.B_2.a;
+            case 5:
+                return Ab.c_2.W(Boolean.FALSE, policy);
+            case 6:
+                return Hc.B_2.a;
+            case 7:
+                return Hc.B_2.a;
+            case 8:
+                // The name lists here and in cases 9 and 12 hold one, eight and eight entries.
+                // Each annotation array must match its list's length.
+                return i4.a_2.q("com.stripe.android.ui.core.elements.DisplayField", jb.k0_2.values(), new String[]{"country"}, new Annotation[][]{null});
+            case 9:
+                return i4.a_2.q("com.stripe.android.ui.core.elements.KeyboardType", E0_2.values(), new String[]{"text", "ascii", "number", "phone", "uri", "email", "password", "number_password"}, new Annotation[][]{null, null, null, null, null, null, null, null});
+            case 10:
+                k1_2 local = mb.d_2.a;
+                return mb.f_2.a;
+            case 11:
+                return pb.k.c;
+            case 12:
+                return i4.a_2.q("com.stripe.android.uicore.address.FieldType", qb.f_2.values(), new String[]{"addressLine1", "addressLine2", "locality", "dependentLocality", "postalCode", "sortingCode", "administrativeArea", "name"}, new Annotation[][]{null, null, null, null, null, null, null, null});
+            case 13:
+                return Hc.B_2.a;
+            default:
+                return xd.v_2.b;
+        }
+    }
+}

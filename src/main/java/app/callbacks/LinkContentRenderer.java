@@ -1,0 +1,92 @@
+package app.callbacks;
+
+import L.a1_2;
+import L.u1_2;
+
+import Q.k1_2;
+
+/**
+ * Draws the sheet around content and passes every callback through to ScopedContentLambda2.
+ * content may be null.
+ */
+public final class LinkContentRenderer implements Vc.p_2 {
+    public final Vc.q_2<C.p_2, Q.j_2, Integer, Hc.B_2> content;
+    public final u1_2 state;
+    public final Vc.l_2<com.stripe.android.link.b_2, Hc.B_2> onResult;
+    public final EmailFieldState config;
+    public final Vc.a_2<Hc.B_2> onDismiss;
+    public final hd.D_2 scope;
+    public final Vc.l_2<Vc.q_2<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2>, Hc.B_2> wrappedContent;
+    public final i3.D_2 theme;
+    public final Vc.a_2<z9.b_2> loader;
+    public final Vc.a_2<Hc.B_2> onBack;
+    public final Vc.p_2<com.stripe.android.link.i_2, Boolean, Hc.B_2> onToggle;
+    public final Vc.l_2<com.stripe.android.link.d_2, Hc.B_2> onSelect;
+    public final Vc.a_2<Hc.B_2> onClose;
+    public final Vc.a_2<Hc.B_2> onRetry;
+
+    public LinkContentRenderer(Vc.q_2<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2> content, u1_2 state, Vc.l_2<? super com.stripe.android.link.b_2, Hc.B_2> onResult, EmailFieldState config, Vc.a_2<Hc.B_2> onDismiss, hd.D_2 scope, Vc.l_2<? super Vc.q_2<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2>, Hc.B_2> wrappedContent, i3.D_2 theme, Vc.a_2<z9.b_2> loader, Vc.a_2<Hc.B_2> onBack, Vc.p_2<? super com.stripe.android.link.i_2, ? super Boolean, Hc.B_2> onToggle, Vc.l_2<? super com.stripe.android.link.d_2, Hc.B_2> onSelect, Vc.a_2<Hc.B_2> onClose, Vc.a_2<Hc.B_2> onRetry) {
+        this.content = (Vc.q_2<C.p_2, Q.j_2, Integer, Hc.B_2>) content;
+        this.state = state;
+        this.onResult = (Vc.l_2<com.stripe.android.link.b_2, Hc.B_2>) onResult;
+        this.config = config;
+        this.onDismiss = onDismiss;
+        this.scope = scope;
+        this.wrappedContent = (Vc.l_2<Vc.q_2<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2>, Hc.B_2>) wrappedContent;
+        this.theme = theme;
+        this.loader = loader;
+        this.onBack = onBack;
+        this.onToggle = (Vc.p_2<com.stripe.android.link.i_2, Boolean, Hc.B_2>) onToggle;
+        this.onSelect = (Vc.l_2<com.stripe.android.link.d_2, Hc.B_2>) onSelect;
+        this.onClose = onClose;
+        this.onRetry = onRetry;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Q.j_2 composer = (Q.j_2) o;
+        // Same skip rule as the previews: low flag bits equal to 2 with r() true means only w()
+        // runs.
+        if ((((Number) o1).intValue() & 3) == 2 && composer.r()) {
+            composer.w();
+        } else {
+            Vc.q_2 currentContent = this.content;
+            // Without explicit content the shared fallback content is shown
+            if (currentContent == null) {
+                currentContent = ContentDefaults.FALLBACK_CONTENT;
+            }
+            // 1.0f is the full fraction.
+            androidx.compose.ui.d_2 fillMaxWidth = androidx.compose.foundation.layout.g_2.c(androidx.compose.ui.d_2.a_2.a, 1.0f);
+            k1_2 localEntry = C9.i_2.a;
+            H.f_2 baseShape = C9.d_2.c;
+            H.d_2 zero = new H.d_2(0);
+            // sheetShape differs from baseShape only in the two zero-sized H.d_2 arguments.
+            H.a_2 sheetShape = H.a_2.c(baseShape, null, null, new H.d_2(0), zero, 3);
+            // Read again on every pass through this branch rather than stored.
+            long onBackground = C9.i_2.b(composer).m;
+
+            // Fields are copied to locals before the lambda is built. Its constructor arguments
+            // are positional, with onClose and onRetry last, unlike the field order.
+            Vc.a_2 onClose = this.onClose;
+            Vc.a_2 onRetry = this.onRetry;
+            Vc.l_2 onResult = this.onResult;
+            EmailFieldState config = this.config;
+            Vc.a_2 onDismiss = this.onDismiss;
+            hd.D_2 scope = this.scope;
+            u1_2 state = this.state;
+            Vc.l_2 wrappedContent = this.wrappedContent;
+            i3.D_2 theme = this.theme;
+            Vc.a_2 loader = this.loader;
+            Vc.a_2 onBack = this.onBack;
+            Vc.p_2 onToggle = this.onToggle;
+            Vc.l_2 onSelect = this.onSelect;
+
+            Y.a_2 scopedContent = Y.b_2.c(628994683, new ScopedContentLambda2(onResult, config, onDismiss, scope, state, wrappedContent, theme, loader, onBack, onToggle, onSelect, onClose, onRetry), composer);
+
+            // this.state goes to a1_2.a here and also into the scoped content, so both hold the
+            // same object.
+            a1_2.a(currentContent, fillMaxWidth, this.state, false, sheetShape, 0.0f, 0L, 0L, onBackground, scopedContent, composer, 805306928, 232);
+        }
+        return Hc.B_2.a;
+    }
+}

@@ -1,0 +1,49 @@
+package app.callbacks;
+
+import Q.j_2$a_2$a;
+
+public final class PreviewEmailField implements Vc.p_2 {
+    public static final PreviewEmailField INSTANCE = new PreviewEmailField();
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Q.j_2 composer = (Q.j_2) o;
+        if ((((Number) o1).intValue() & 3) == 2 && composer.r()) {
+            composer.w();
+        } else {
+            // Only the resource id and the two flags differ from the no-icon preview; the empty
+            // previews pass null text instead.
+            EmailFieldState state = new EmailFieldState(2131165633, true, true, "email@example.com");
+            // A callback is built only when f() returns the empty marker, and is then handed to D.
+            // Each K is closed by C before the next opens.
+            composer.K(-1195177200);
+            Object o2 = composer.f();
+            j_2$a_2$a empty = Q.j_2.a_2.a;
+            if (o2 == empty) {
+                // Index 0 returns Hc.B_2.a and does nothing else, so this action has no effect.
+                o2 = new IndexedProvider(0);
+                composer.D(o2);
+            }
+            Vc.a_2 onAction = (Vc.a_2) o2;
+            composer.C();
+            composer.K(-1195175760);
+            Object o3 = composer.f();
+            if (o3 == empty) {
+                o3 = new IndexedCallback(0);
+                composer.D(o3);
+            }
+            Vc.l_2 onValueChange = (Vc.l_2) o3;
+            composer.C();
+            composer.K(-1195174544);
+            Object o4 = composer.f();
+            if (o4 == empty) {
+                o4 = new IndexedDefaultProvider(0);
+                composer.D(o4);
+            }
+            Vc.a_2 onClear = (Vc.a_2) o4;
+            composer.C();
+            EmailFieldKt.EmailField(state, onAction, onValueChange, onClear, composer, 3504);
+        }
+        return Hc.B_2.a;
+    }
+}

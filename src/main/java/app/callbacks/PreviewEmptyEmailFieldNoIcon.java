@@ -1,0 +1,49 @@
+package app.callbacks;
+
+import Q.j_2$a_2$a;
+
+public final class PreviewEmptyEmailFieldNoIcon implements Vc.p_2 {
+    public static final PreviewEmptyEmailFieldNoIcon INSTANCE = new PreviewEmptyEmailFieldNoIcon();
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Q.j_2 composer = (Q.j_2) o;
+        if ((((Number) o1).intValue() & 3) == 2 && composer.r()) {
+            composer.w();
+        } else {
+            // Combines the no-icon resource id and false flags with null text.
+            EmailFieldState state = new EmailFieldState(2131165630, false, false, null);
+            // Each block builds its callback only when f() yields the empty marker, then closes
+            // with C.
+            composer.K(-739750378);
+            Object o2 = composer.f();
+            j_2$a_2$a empty = Q.j_2.a_2.a;
+            if (o2 == empty) {
+                // Index 0 returns Hc.B_2.a with no other effect.
+                o2 = new IndexedStateProvider(0);
+                composer.D(o2);
+            }
+            Vc.a_2 onAction = (Vc.a_2) o2;
+            composer.C();
+            composer.K(-739748938);
+            Object o3 = composer.f();
+            if (o3 == empty) {
+                o3 = new Ab.v_2(1);
+                composer.D(o3);
+            }
+            Vc.l_2 onValueChange = (Vc.l_2) o3;
+            composer.C();
+            composer.K(-739747722);
+            Object o4 = composer.f();
+            if (o4 == empty) {
+                // Index 1 of IndexedProvider returns the same value as index 0.
+                o4 = new IndexedProvider(1);
+                composer.D(o4);
+            }
+            Vc.a_2 onClear = (Vc.a_2) o4;
+            composer.C();
+            EmailFieldKt.EmailField(state, onAction, onValueChange, onClear, composer, 3504);
+        }
+        return Hc.B_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.callbacks;
+
+import L.u1_2;
+
+/**
+ * Non-null content goes straight to the callback; a null starts ResetContentBlock in scope
+ * instead.
+ */
+public final class ScopedContentLambda implements Vc.l_2 {
+    public final hd.D_2 scope;
+    public final Vc.l_2<Vc.q_2<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2>, Hc.B_2> content;
+    public final u1_2 state;
+
+    public ScopedContentLambda(hd.D_2 scope, Vc.l_2<? super Vc.q_2<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2>, Hc.B_2> content, u1_2 state) {
+        this.scope = scope;
+        this.content = (Vc.l_2<Vc.q_2<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2>, Hc.B_2>) content;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Any argument that is not a Vc.q_2 throws ClassCastException here.
+        Vc.q_2 contentFn = (Vc.q_2) o;
+        Vc.l_2 callback = this.content;
+        if (contentFn == null) {
+            // Without new content, the reset runs as a coroutine in the scope
+            ResetContentBlock launchBlock = new ResetContentBlock(this.state, callback, null);
+            hd.h.b(this.scope, null, null, launchBlock, 3);
+        } else {
+            // Called directly, before invoke returns.
+            callback.invoke(contentFn);
+        }
+        return Hc.B_2.a;
+    }
+}

@@ -1,0 +1,57 @@
+package app.dispatch
+
+import Hc.B_2
+import hd.D_2
+
+/**
+ * Loads one url and returns it paired with the bitmap, or with null when the load result is a
+ * failure, so a failed load does not throw here.
+ */
+@Nc.e_2(c = "com.stripe.android.uicore.text.HtmlKt\$rememberRemoteImages\$1\$1\$deferred\$1\$1", f = "Html.kt", l = [164], m = "invokeSuspend")
+class ImageFetchCoroutine(
+    val source: F0.b_2.b_3<String>,
+    val loader: yb.l_2,
+    completion: Lc.d_2<in ImageFetchCoroutine>?,
+) : Nc.i_2(2, completion as Lc.d_2<Any?>?),
+    Vc.p_2<Any?, Any?, Any?> {
+    /**
+     * The url is kept in this field across the suspension, because the local variable does not
+     * survive the return.
+     */
+    var key: Any? = null
+    var state: Int = 0
+
+    override fun create(o: Any?, d_: Lc.d_2<*>): Lc.d_2<B_2> {
+        return ImageFetchCoroutine(source, loader, d_ as Lc.d_2<in ImageFetchCoroutine>) as Lc.d_2<B_2>
+    }
+
+    override fun invoke(o: Any?, o1: Any?): Any? =
+        (create(o as D_2, o1 as Lc.d_2<*>) as ImageFetchCoroutine).invokeSuspend(B_2.a)
+
+    override fun invokeSuspend(o: Any?): Any? {
+        val url: Any?
+        val result: Any?
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            url = key
+            Hc.p_2.b(o)
+            // The resumed value is taken out of its result holder before the failure check.
+            result = (o as Hc.o_2<*>).a
+        } else {
+            Hc.p_2.b(o)
+            val link: String = source.a
+            url = link
+            key = link
+            state = 1
+            result = loader.h(link, this)
+            if (result === Mc.a_2.COROUTINE_SUSPENDED) {
+                return Mc.a_2.COROUTINE_SUSPENDED
+            }
+        }
+        // A failed load yields no image for this url.
+        val image = if (result is Hc.o_2.a_2) null else result
+        return Hc.m_2(url, image)
+    }
+}

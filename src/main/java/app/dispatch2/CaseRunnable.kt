@@ -1,0 +1,135 @@
+package app.dispatch2
+
+import app.auth.TaskSupplier
+import app.auth.UserId
+import app.bridge.Bridge
+import app.codec.CodecRenderer
+import app.drm.SessionManager
+import app.firestore.BackfillScheduler
+import app.firestore.LocalViewBuilder
+import app.firestore.MutationStore
+import app.firestore.OverlayMigration
+import app.firestore.RowHandler
+import app.firestore.SchemaMigrator
+import app.firestore.SqlMutationStore
+import app.session.SessionMonitor
+import app.util.LogUtil
+import app.util.WorkQueue
+import android.app.Activity
+import android.database.Cursor
+import androidx.activity.ComponentActivity
+import androidx.media3.exoplayer.smoothstreaming.SsMediaSource
+import com.stripe.android.view.CardMultilineWidget
+import java.util.HashSet
+
+/**
+ * Runs a no-argument action on target, chosen by kind.
+ */
+class CaseRunnable(val target: Any?, val kind: Int) : Runnable {
+    override fun run() {
+        when (kind) {
+            0 -> {
+                val base_camera = target as Host
+                base_camera.remoteStore.networkEnabled = false
+                base_camera.remoteStore.disableNetworkInternal()
+                // Network is marked disabled before the internal disable, and the online state is
+                // set to OFFLINE last.
+                base_camera.remoteStore.onlineStateTracker.updateState(ConnectivityState.OFFLINE)
+            }
+            1 -> (target as CardMultilineWidget).e.requestFocus()
+            2 -> {
+                val indexManager = target as BackfillScheduler.BackfillTask
+                val backfiller = indexManager.owner
+                val backfillTask = TaskSupplier(backfiller, 3)
+                // The backfill runs in one transaction and returns the number of documents
+                // written.
+                val documentsWritten =
+                    backfiller.persistence.runTransactionForResult("Backfill Indexes", backfillTask) as Int
+                LogUtil.debug("IndexBackfiller", "Documents written: %s", documentsWritten)
+                // Each run schedules the next one after backfillDelayMs with a new runnable of the
+                // same kind, so backfill repeats until the scheduled task is cancelled.
+                indexManager.scheduledTask = indexManager.workQueue.enqueueAfterDelay(
+                    WorkQueue.TimerKind.INDEX_BACKFILL,
+                    BackfillScheduler.backfillDelayMs,
+                    CaseRunnable(indexManager, 2)
+                )
+            }
+            3 -> {
+                val sqlitePersistence = target as OverlayMigration
+                val database = sqlitePersistence.database
+                // A one-element array lets the row callback set the flag.
+                val has_build_overlays_migration = arrayOf(false)
+                database.query("SELECT migration_name FROM data_migrations")
+                    .forEach(RowHandler(has_build_overlays_migration, 0))
+                if (has_build_overlays_migration[0]) {
+                    val all_users = HashSet<String>()
+                    val cursor: Cursor = database.query("SELECT DISTINCT uid FROM mutation_queues").startCursor()
+                    // use closes the cursor even if reading a row throws.
+                    cursor.use { result ->
+                        while (result.moveToNext()) {
+                            all_users.add(result.getString(0))
+                        }
+                    }
+                    // Overlays are rebuilt for every user that has a mutation queue, using the
+                    // document keys touched by any of that user's batches. The set collapses keys
+                    // repeated across batches.
+                    for (user in all_users) {
+                        val userId = UserId(user)
+                        val overlays: MutationStore =
+                            database.getMutationQueue(userId, database.getIndexManager(userId))
+                        val all_document_keys = HashSet<Any?>()
+                        for (overlay in (overlays as SqlMutationStore).getAllBatches()) {
+                            all_document_keys.addAll(overlay.getKeys())
+                        }
+                        val overlayStore = database.getOverlayCache(userId)
+                        val indexStore = database.getIndexManager(userId)
+                        val documentStore = database.documentCache
+                        LocalViewBuilder(
+                            documentStore,
+                            overlays,
+                            overlayStore,
+                            indexStore
+                        )
+                            .recalculateAndSaveOverlays(documentStore.getAll(all_document_keys))
+                    }
+                    // The marker row is deleted only after every user has been processed, so a
+                    // failure part way leaves it in place and the migration runs again.
+                    database.execute(
+                        "DELETE FROM data_migrations WHERE migration_name = ?",
+                        "BUILD_OVERLAYS"
+                    )
+                }
+            }
+            4 -> (target as SchemaMigrator).db.execSQL("CREATE TABLE globals (name TEXT PRIMARY KEY, value BLOB)")
+            5 -> {
+                for (activity in (target as kotlin.jvm.internal.w_2).a as List<Activity>) {
+                    activity.finish()
+                }
+            }
+            6 -> (target as Bridge.PendingCall).deliver()
+            7 -> (target as SessionMonitor).update(false)
+            8 -> {
+                val component_activity = target as ComponentActivity.d_2
+                // The stored runnable runs at most once, then is cleared.
+                if (component_activity.b != null) {
+                    (component_activity.b as Runnable).run()
+                    component_activity.b = null
+                }
+            }
+            9 -> {
+                val lifecycle_handler = target as SessionManager.SessionReference
+                // The released flag makes a repeated release a no-op. The session is released
+                // first, then the reference leaves its owner's list.
+                if (!lifecycle_handler.released) {
+                    if (lifecycle_handler.session != null) lifecycle_handler.session!!.release(lifecycle_handler.dispatcher)
+                    val handler = lifecycle_handler.owner
+                    handler.references.remove(lifecycle_handler)
+                    lifecycle_handler.released = true
+                }
+            }
+            10 -> (target as CodecRenderer.CodecCallback).onWakeup()
+            11 -> (target as io.flutter.plugin.platform.o_2).h(false)
+            else -> (target as SsMediaSource).z()
+        }
+    }
+}
