@@ -22,7 +22,7 @@ public class TaggedHolder(
     3,
     reporter,
     // Create the EC key factory; a failure is reported before it is rethrown
-    run {
+    kotlin.run {
       // A failure is reported first and then rethrown wrapped in CryptoException, so getOrThrow is
       // reached only on success.
       val precheck = kotlin.runCatching {

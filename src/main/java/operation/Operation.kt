@@ -1,0 +1,6 @@
+package operation
+
+/**
+ * A named operation handed to a stored function.
+ */
+class Operation(val name: String)

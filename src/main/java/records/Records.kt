@@ -1,0 +1,7 @@
+package records
+
+/** Where records come from. */
+interface RecordSource
+
+/** What handles records. */
+interface RecordHandler

@@ -1,0 +1,6 @@
+package support
+
+/**
+ * Argument and state checks.
+ */
+class Preconditions

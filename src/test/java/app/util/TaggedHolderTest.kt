@@ -1,0 +1,33 @@
+package app.util
+
+import operation.Operation
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import security.CryptoException
+import java.security.KeyFactory
+import java.security.Security
+
+class TaggedHolderTest {
+    @Test
+    fun holdsAnEcKeyFactoryAndReportsFailures() {
+        val reported = mutableListOf<Throwable>()
+        assertEquals("EC", (TaggedHolder { reported += it }.second as KeyFactory).algorithm)
+        val provider = Security.getProvider("SunEC")
+        Security.removeProvider("SunEC")
+        try {
+            val thrown = assertThrows(CryptoException::class.java) { TaggedHolder { reported += it } }
+            assertSame(reported.single(), thrown.cause)
+        } finally {
+            Security.addProvider(provider)
+        }
+    }
+
+    @Test
+    fun callsTheStoredFunctionAndJoinsStrings() {
+        val holder = TaggedHolder(5, { op: Operation, arg: Any? -> op.name + arg }, null)
+        assertEquals("run1", holder.call(Operation("run"), 1))
+        assertEquals("a, null", TaggedHolder(4, "a", null).toString())
+    }
+}

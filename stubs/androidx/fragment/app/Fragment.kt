@@ -1,0 +1,4 @@
+// Stand-in for androidx.fragment's Fragment.
+package androidx.fragment.app
+
+open class Fragment
