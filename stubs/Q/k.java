@@ -1,4 +1,4 @@
-// Stand-in for Compose's composer implementation. It keeps remembered values by group path, a
+// Stand-in for Compose's composer implementation, also serving runtime.UiComposer. It keeps remembered values by group path, a
 // skipping flag that the caller sets, the restart scopes, and a record of what each composable
 // showed (its name and arguments), so that a caller can read what a screen shows.
 package Q;
@@ -13,7 +13,7 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class k implements j_2 {
+public class k implements j_2, runtime.UiComposer {
     /** The context that resources are read from. */
     public final Context context;
     /** Whether the groups may be skipped; set by the caller. */
@@ -112,6 +112,36 @@ public class k implements j_2 {
         lastScope = scopes.computeIfAbsent(path(), p -> new A0_2());
         C();
         return lastScope;
+    }
+
+    @Override
+    public void startGroup(int key) {
+        K(key);
+    }
+
+    @Override
+    public Object rememberedValue() {
+        return f();
+    }
+
+    @Override
+    public void remember(Object value) {
+        D(value);
+    }
+
+    @Override
+    public void endGroup() {
+        C();
+    }
+
+    @Override
+    public boolean isSkipping() {
+        return r();
+    }
+
+    @Override
+    public void skip() {
+        w();
     }
 
     @Override
