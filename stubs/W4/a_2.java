@@ -9,4 +9,13 @@ public final class a_2 {
     public static int T(int flags) {
         return flags;
     }
+
+    /** The text spelled out, its characters apart, so that a screen reader reads each one. */
+    public static String G(String value) {
+        StringBuilder spelled = new StringBuilder();
+        for (int i = 0; i < value.length(); i++) {
+            spelled.append(i == 0 ? "" : " ").append(value.charAt(i));
+        }
+        return spelled.toString();
+    }
 }

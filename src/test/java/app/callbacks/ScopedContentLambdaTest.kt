@@ -1,0 +1,22 @@
+package app.callbacks
+
+import L.u1_2
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+
+class ScopedContentLambdaTest {
+    @Test
+    fun passesContentOnOrHidesTheSheetAndClearsIt() {
+        val received = mutableListOf<Any?>()
+        val state = u1_2(true)
+        val lambda = ScopedContentLambda(hd.D_2(Dispatchers.Unconfined), { received += it; Hc.B_2.a }, state)
+        val content = ContentDefaults.FALLBACK_CONTENT
+        lambda.invoke(content)
+        assertEquals(listOf<Any?>(content), received)
+        lambda.invoke(null)
+        assertEquals(listOf<Any?>(content, null), received)
+        assertFalse(state.isVisible)
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlinx.coroutines' obfuscated CoroutineScope.
+package hd
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+
+open class D_2(override val coroutineContext: CoroutineContext) : CoroutineScope

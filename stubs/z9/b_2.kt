@@ -1,0 +1,4 @@
+// Stand-in for an obfuscated loaded-state type of the link flow.
+package z9
+
+class b_2
