@@ -1,0 +1,8 @@
+package app.callbacks
+
+/**
+ * A callback chosen by index; index 0 takes the value and does nothing with it.
+ */
+class IndexedCallback(val index: Int) : Vc.l_2<Any?, Any?> {
+    override fun invoke(value: Any?): Any? = Hc.B_2.a
+}

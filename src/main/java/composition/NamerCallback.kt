@@ -1,0 +1,19 @@
+package composition
+
+import functions.TriCallback
+
+/**
+ * A composable lambda: the group [key] it runs in, and its [block], a two-argument function of the
+ * composer and the changed flags, or a three-argument one that takes a scope first.
+ */
+open class NamerCallback(@JvmField val key: Int, @JvmField val tracked: Boolean, @JvmField var block: Any) :
+    Vc.p_2<Any?, Any?, Any?>, Vc.q_2<Any?, Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? = (block as Function2<Any?, Any?, Any?>).invoke(composer, changed)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun c(p1: Any?, p2: Any?, p3: Any?): Any? = when (val b = block) {
+        is TriCallback -> b.call(p1, p2, p3)
+        else -> (b as Vc.q_2<Any?, Any?, Any?, Any?>).c(p1, p2, p3)
+    }
+}

@@ -1,0 +1,6 @@
+package functions
+
+/**
+ * A function of two arguments.
+ */
+interface BiCallback : (Any?, Any?) -> Any?
