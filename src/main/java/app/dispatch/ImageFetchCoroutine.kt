@@ -45,10 +45,12 @@ class ImageFetchCoroutine(
             url = link
             key = link
             state = 1
-            result = loader.h(link, this)
-            if (result === Mc.a_2.COROUTINE_SUSPENDED) {
+            val loaded = loader.h(link, this)
+            if (loaded === Mc.a_2.COROUTINE_SUSPENDED) {
                 return Mc.a_2.COROUTINE_SUSPENDED
             }
+            // A load that completes at once returns its result holder too.
+            result = (loaded as Hc.o_2<*>).a
         }
         // A failed load yields no image for this url.
         val image = if (result is Hc.o_2.a_2) null else result

@@ -1,0 +1,4 @@
+package base
+
+/** The value a function without a result returns: Kotlin's own Unit. */
+typealias Unit = kotlin.Unit

@@ -1,0 +1,4 @@
+package configuration
+
+/** Builds a configuration. */
+class ConfigBuilder

@@ -1,0 +1,4 @@
+package functions
+
+/** A one-argument callback: Kotlin's own Function1. */
+interface Callback : (Any?) -> Any?

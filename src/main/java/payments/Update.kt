@@ -1,0 +1,4 @@
+package payments
+
+/** An update to a payment detail. */
+class Update

@@ -1,0 +1,19 @@
+// Stand-in for Kotlin's obfuscated SuspendLambda: a suspend lambda's state machine, resumed as a
+// real Continuation; a finished run resumes its completion with the result or the failure.
+package Nc
+
+import kotlin.coroutines.CoroutineContext
+
+abstract class i_2(arity: Int, private val completion: Lc.d_2<Any?>?) : Lc.d_2<Any?> {
+    abstract fun create(value: Any?, completion: Lc.d_2<*>): Lc.d_2<Hc.B_2>
+
+    /** Runs the next step with [o], the resumed value or an Hc.o_2.a_2 failure. */
+    abstract fun invokeSuspend(o: Any?): Any?
+
+    override val context: CoroutineContext get() = completion!!.context
+
+    override fun resumeWith(result: Result<Any?>) {
+        val outcome = runCatching { invokeSuspend(result.getOrElse { Hc.o_2.a_2(it) }) }
+        if (outcome.getOrNull() !== Mc.a_2.COROUTINE_SUSPENDED) completion!!.resumeWith(outcome)
+    }
+}
