@@ -1,22 +1,34 @@
-// Stand-in for kotlinx.coroutines' obfuscated builders; the real kotlinx.coroutines does the work.
+// Stand-in for kotlinx.coroutines' obfuscated builders: the real launch and async run the
+// obfuscated suspend lambda, which is bridged to the real continuation.
 package hd
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 object h {
-    /** Launches [block], a suspend function of the scope, in [scope]. */
+    /** async: runs [block] with the new coroutine's scope. */
     @JvmStatic
-    fun b(scope: D_2, context: CoroutineContext?, start: CoroutineStart?, block: Vc.p_2<*, *, *>, mask: Int): Job {
-        @Suppress("UNCHECKED_CAST")
-        val body = block as Function2<Any?, Continuation<Any?>, Any?>
-        return scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { body.invoke(this, it) }
-        }
+    fun a(scope: D_2, context: CoroutineContext?, block: Vc.p_2<*, *, *>, mask: Int): Deferred<Any?> =
+        scope.async(context ?: EmptyCoroutineContext) { run(block) }
+
+    /** launch: runs [block] with the new coroutine's scope. */
+    @JvmStatic
+    fun b(scope: D_2, context: CoroutineContext?, start: CoroutineStart?, block: Vc.p_2<*, *, *>, mask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) { run(block) }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun CoroutineScope.run(block: Vc.p_2<*, *, *>): Any? {
+        val inner = D_2(this)
+        return suspendCoroutineUninterceptedOrReturn { c -> (block as Vc.p_2<Any?, Any?, Any?>).invoke(inner, Bridge(c)) }
     }
+
+    private class Bridge(c: Continuation<Any?>) : Lc.d_2<Any?>, Continuation<Any?> by c
 }
