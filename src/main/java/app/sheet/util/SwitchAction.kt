@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.sheet.util
 
 import address.AddressInput
@@ -138,8 +140,11 @@ class SwitchAction(val target: Any, val kind: Int) : () -> Any? {
 
         else -> {
             val descriptor = target as PluginGeneratedSerialDescriptor
-            // A descriptor with a generated serializer gives an empty list, otherwise null.
-            val typeParameters = if (descriptor.generatedSerializer != null) ArrayList<SerialDescriptor>(0) else null
+            // A descriptor with a generated serializer gives an empty list, otherwise null. The field is
+            // private to the library, so it is read through reflection.
+            val generatedSerializer = PluginGeneratedSerialDescriptor::class.java.getDeclaredField("generatedSerializer")
+                .apply { isAccessible = true }.get(descriptor)
+            val typeParameters = if (generatedSerializer != null) ArrayList<SerialDescriptor>(0) else null
             typeParameters.compactArray()
         }
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.sheet.util
 
 import android.net.Uri
@@ -204,7 +206,10 @@ class SwitchHandler(val target: Any, val kind: Int) : (Any?) -> Any? {
                     SerialKind.CONTEXTUAL,
                 ),
             )
-            builder.annotations = serializer._annotations
+            // _annotations is private to the library, so it is read through reflection.
+            @Suppress("UNCHECKED_CAST")
+            builder.annotations = PolymorphicSerializer::class.java.getDeclaredField("_annotations")
+                .apply { isAccessible = true }.get(serializer) as List<Annotation>
             Unit
         }
 
@@ -242,14 +247,14 @@ class SwitchHandler(val target: Any, val kind: Int) : (Any?) -> Any? {
             val descriptor = target as SerialDescriptorImpl
             // The index must be below the element count. Example: element "id" of type Int gives
             // "id: kotlin.Int".
-            descriptor.elementNames[index] + ": " + descriptor.elementDescriptors[index].serialName
+            descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
         }
 
         22 -> {
             val index = v as Int
             val descriptor = target as PluginGeneratedSerialDescriptor
             // Same format as kind 21, read from the plugin-generated descriptor.
-            descriptor.names[index] + ": " + descriptor.getElementDescriptor(index).serialName
+            descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
         }
 
         else -> {

@@ -1,8 +1,26 @@
 // Stand-in for Stripe Financial Connections' API models (obfuscated names kept).
 package com.stripe.android.financialconnections.model
 
-/** A session manifest; [U] is the active auth session, null when there is none. */
-class FinancialConnectionsSessionManifest(@JvmField val id: String, @JvmField val U: String?)
+/**
+ * A session manifest; [U] is the active auth session, null when there is none, [V] the active
+ * institution, [e0] the hosted auth URL and [nextPane] the pane to show next.
+ */
+data class FinancialConnectionsSessionManifest(
+    @JvmField val id: String,
+    @JvmField val U: String?,
+    @JvmField val V: r_2? = null,
+    @JvmField val e0: String? = null,
+    @JvmField val nextPane: Pane = Pane.INSTITUTION_PICKER,
+) {
+    enum class Pane { CONSENT, INSTITUTION_PICKER, PARTNER_AUTH, SUCCESS }
+
+    companion object {
+        /** copy(): bit 22 of [keep] set keeps [U], bit 23 keeps [V]; other fields are kept. */
+        @JvmStatic
+        fun d(m: FinancialConnectionsSessionManifest, U: String?, V: r_2?, keep: Int) =
+            m.copy(U = if (keep and (1 shl 22) != 0) m.U else U, V = if (keep and (1 shl 23) != 0) m.V else V)
+    }
+}
 
 /** The synchronize-session response; [a] is the manifest. */
 class SynchronizeSessionResponse(@JvmField val a: FinancialConnectionsSessionManifest)

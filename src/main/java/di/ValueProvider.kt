@@ -1,0 +1,6 @@
+package di
+
+/** Provides a value on demand. */
+fun interface ValueProvider<T> {
+    fun get(): T
+}

@@ -1,0 +1,4 @@
+package elements
+
+/** A checkbox form element, keyed by [identifier]. */
+class BooleanElement(val identifier: String)

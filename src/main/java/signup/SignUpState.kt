@@ -1,0 +1,4 @@
+package signup
+
+/** The steps of signing up. */
+enum class SignUpState { InputtingPrimaryField, VerifyingPrimaryField, InputtingRemainingFields }

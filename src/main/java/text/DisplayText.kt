@@ -1,0 +1,4 @@
+package text
+
+/** Text ready to show. */
+data class DisplayText(val text: String)

@@ -1,0 +1,4 @@
+// Stand-in for Stripe's Bacs mandate confirmation screen.
+package com.stripe.android.paymentsheet.paymentdatacollection.bacs
+
+class BacsMandateConfirmationActivity : android.app.Activity()
