@@ -11,4 +11,9 @@ class CardNumberEditText(context: Context) : EditText(context) {
         private set
 
     fun setBrand(brand: CardBrand) { this.brand = brand }
+
+    companion object {
+        /** A static field that callers read on load. */
+        const val o0 = 0
+    }
 }
