@@ -14,4 +14,14 @@ class l_2 {
         /** An address from [line1]; [defaults] marks the defaulted fields, so line1 (bit 2) is null when marked. */
         constructor(line1: String?, defaults: Int) : this(line1 = line1.takeIf { defaults and 4 == 0 })
     }
+
+    /** How payment methods are laid out; [a_2.a] is the default. */
+    enum class e_2 {
+        Horizontal, Vertical, Automatic;
+
+        object a_2 {
+            @JvmField
+            val a = Automatic
+        }
+    }
 }

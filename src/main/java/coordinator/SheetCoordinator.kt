@@ -1,0 +1,6 @@
+package coordinator
+
+/**
+ * Coordinates the sheet's screens.
+ */
+class SheetCoordinator

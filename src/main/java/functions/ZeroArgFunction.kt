@@ -1,0 +1,4 @@
+package functions
+
+/** A function of no arguments: Kotlin's own Function0. */
+interface ZeroArgFunction : () -> Any?

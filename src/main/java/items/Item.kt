@@ -1,0 +1,6 @@
+package items
+
+/**
+ * Something the sheet dispatches to its handlers.
+ */
+interface Item

@@ -1,0 +1,4 @@
+package ui
+
+/** The indexed value provider, under the name the sheet uses. */
+typealias ValueProvider = app.callbacks.IndexedValueProvider

@@ -1,0 +1,6 @@
+package values
+
+/**
+ * A value that the merchant left unset.
+ */
+object Unspecified
