@@ -137,7 +137,7 @@ internal class DispatchLambda(
             }
             else -> {
                 val builder = p1 as ClassSerialDescriptorBuilder
-                val p = captured as wd.X_2
+                val p = captured as wd.X_2<*>
                 builder.annotations = p.b
                 Unit
             }

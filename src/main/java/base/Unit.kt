@@ -1,0 +1,4 @@
+package base
+
+/** The one value of a callback without a result. */
+typealias Unit = kotlin.Unit

@@ -1,0 +1,6 @@
+package functions
+
+/**
+ * A function of one argument.
+ */
+interface Callback : (Any?) -> Any?
