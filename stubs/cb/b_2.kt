@@ -1,4 +1,4 @@
-// Stand-in for the 3DS2 SDK's challenge response data (obfuscated name kept); [a] is the transaction id.
+// Stand-in for the 3DS2 SDK's obfuscated challenge response data: the same type as ChallengeResponseData.
 package cb
 
-data class b_2(@JvmField val a: String) : java.io.Serializable
+typealias b_2 = com.stripe.android.stripe3ds2.transactions.ChallengeResponseData

@@ -1,4 +1,4 @@
 package base
 
-/** The one value of a callback without a result. */
+/** The value a function without a result returns: Kotlin's own Unit. */
 typealias Unit = kotlin.Unit

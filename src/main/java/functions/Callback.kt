@@ -1,6 +1,4 @@
 package functions
 
-/**
- * A function of one argument.
- */
+/** A one-argument callback: Kotlin's own Function1. */
 interface Callback : (Any?) -> Any?

@@ -51,7 +51,7 @@ class DispatchLambdaTest {
     fun challengeResponseReplacesTheFragment() {
         val activity = Robolectric.buildActivity(ChallengeActivity::class.java).setup().get()
         val dialog = Dialog(activity).apply { show() }.also { activity.i0 = it }
-        val cres = cb.b_2("tx1")
+        val cres = cb.b_2(challenge.UiType.Text, infoText = "tx1")
         run(activity, 4, cres)
         assertEquals(listOf(false, null, cres), listOf(dialog.isShowing, activity.i0, activity.j0))
         val manager = activity.supportFragmentManager

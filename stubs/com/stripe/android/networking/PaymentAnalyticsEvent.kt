@@ -1,4 +1,7 @@
-// Stand-in for the payment SDK's analytics events, each with its event code.
+// Stand-in for Stripe's payment analytics events.
 package com.stripe.android.networking
 
-enum class PaymentAnalyticsEvent(val code: String) { PaymentMethodCreate("payment_method_creation") }
+enum class PaymentAnalyticsEvent(val eventName: String) {
+    PaymentIntentRefresh("stripe_android.refresh_payment_intent"),
+    PaymentMethodCreate("stripe_android.payment_method_creation"),
+}

@@ -1,4 +1,9 @@
-// Stand-in for the payment SDK's obfuscated analytics reporter: g sends requests, j builds them.
+// Stand-in for Stripe's payment analytics reporter (obfuscated names kept).
 package com.stripe.android.networking
 
-open class a_2(@JvmField val g: analytics.RequestExecutor, @JvmField val j: PaymentAnalyticsRequestFactory)
+/** [g] sends the requests that [j] builds. */
+open class a_2(@JvmField val g: Executor, @JvmField val j: PaymentAnalyticsRequestFactory) {
+    fun interface Executor {
+        fun a(request: AnalyticsRequest)
+    }
+}
