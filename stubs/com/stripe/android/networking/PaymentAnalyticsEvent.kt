@@ -3,4 +3,5 @@ package com.stripe.android.networking
 
 enum class PaymentAnalyticsEvent(val eventName: String) {
     PaymentIntentRefresh("stripe_android.refresh_payment_intent"),
+    PaymentMethodCreate("stripe_android.payment_method_creation"),
 }

@@ -1,10 +1,18 @@
 // Stand-in for Stripe's payment analytics request factory (obfuscated names kept).
 package com.stripe.android.networking
 
-/** Builds analytics requests for an SDK user's [productUsage]. */
-class PaymentAnalyticsRequestFactory(val productUsage: Set<String> = emptySet()) {
+/** Builds analytics requests for an SDK user's [productUsage], with the [publishableKey] when one is supplied. */
+class PaymentAnalyticsRequestFactory(
+    val productUsage: Set<String> = emptySet(),
+    val context: android.content.Context? = null,
+    val publishableKey: (() -> Any?)? = null,
+) {
+    constructor(context: android.content.Context, publishableKey: () -> Any?, productUsage: Set<String>) :
+        this(productUsage, context, publishableKey)
+
     fun c(event: PaymentAnalyticsEvent, tokens: Set<String> = emptySet(), code: String? = null) = AnalyticsRequest(
-        mapOf("event" to event.eventName, "product_usage" to (productUsage + tokens).toList(), "payment_method_code" to code),
+        mapOf("event" to event.eventName, "product_usage" to (productUsage + tokens).toList(), "payment_method_code" to code) +
+            listOfNotNull(publishableKey?.let { "publishable_key" to it() }),
     )
 
     companion object {

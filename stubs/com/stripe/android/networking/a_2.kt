@@ -2,7 +2,7 @@
 package com.stripe.android.networking
 
 /** [g] sends the requests that [j] builds. */
-class a_2(@JvmField val g: Executor, @JvmField val j: PaymentAnalyticsRequestFactory) {
+open class a_2(@JvmField val g: Executor, @JvmField val j: PaymentAnalyticsRequestFactory) {
     fun interface Executor {
         fun a(request: AnalyticsRequest)
     }

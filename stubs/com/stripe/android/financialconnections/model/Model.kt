@@ -12,7 +12,10 @@ data class FinancialConnectionsSessionManifest(
     @JvmField val e0: String? = null,
     @JvmField val nextPane: Pane = Pane.INSTITUTION_PICKER,
 ) {
-    enum class Pane { CONSENT, INSTITUTION_PICKER, PARTNER_AUTH, SUCCESS }
+    /** A pane of the flow; [value] is its API name. */
+    enum class Pane(val value: String) {
+        CONSENT("consent"), INSTITUTION_PICKER("institution_picker"), PARTNER_AUTH("partner_auth"), SUCCESS("success")
+    }
 
     companion object {
         /** copy(): bit 22 of [keep] set keeps [U], bit 23 keeps [V]; other fields are kept. */

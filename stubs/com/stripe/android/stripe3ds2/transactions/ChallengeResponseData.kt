@@ -3,4 +3,5 @@ package com.stripe.android.stripe3ds2.transactions
 
 import challenge.UiType
 
-data class ChallengeResponseData(val uiType: UiType, val htmlContent: String? = null, val infoText: String? = null)
+data class ChallengeResponseData(val uiType: UiType, val htmlContent: String? = null, val infoText: String? = null) :
+    java.io.Serializable
