@@ -1,0 +1,4 @@
+package navigation
+
+/** The type of a route argument. */
+enum class ArgType { STRING }
