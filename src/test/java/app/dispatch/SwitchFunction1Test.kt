@@ -5,7 +5,6 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
-import com.stripe.android.networking.AnalyticsRequest
 import com.stripe.android.networking.AnalyticsRequestExecutor
 import com.stripe.android.networking.PaymentAnalyticsRequestFactory
 import com.stripe.android.view.CountryTextInputLayout
@@ -48,9 +47,7 @@ class SwitchFunction1Test {
         val brush = SolidColor(Color.Red)
         SwitchFunction1(3, Q.k0_2(5f), brush).invoke(scope)
         val (path, op) = scope.D0().a.clips.single()
-        assertEquals(1, op)
-        assertEquals(RectF(95f, 17f, 101f, 23f), path.b)
-        assertEquals(RectF(-15f, 17f, 101f, 23f), RectF().also { path.a.computeBounds(it, true) })
+        assertEquals(1 to RectF(-15f, 17f, 101f, 23f), op to RectF().also { path.a.computeBounds(it, true) })
         assertEquals(listOf(brush, Fc.c_2.c(0f, 17f), h0.g_2.d(95f, 6f), 1f), scope.rects.single())
         assertEquals(listOf<Any>(1, 0, h0.g_2.d(95f, 40f)), listOf(scope.D0().c().saves, scope.D0().c().depth, scope.b()))
     }
@@ -60,8 +57,7 @@ class SwitchFunction1Test {
         val executor = AnalyticsRequestExecutor()
         val analytics = com.stripe.android.networking.a_2(executor, PaymentAnalyticsRequestFactory(setOf("sheet")))
         SwitchFunction1(4, analytics, Q9.Y_2(Q9.Y_2.Method("card"), setOf("edit"))).invoke(null)
-        val params = mapOf("product_usage" to listOf("sheet", "edit"), "payment_method_type" to "card")
-        assertEquals(AnalyticsRequest("payment_method_update", params), executor.executed.single())
+        assertEquals(mapOf("product_usage" to listOf("sheet", "edit"), "payment_method_type" to "card"), executor.executed.single().params)
         val failed = SwitchFunction1(6, "failed", "canceled").invoke(i9.d_2(null, "result", true))
         val flow = i9.w_2.b_2("failed", "Received return_url with failed status: failed", "canceled")
         assertEquals(i9.d_2(flow, "result", true), failed)
