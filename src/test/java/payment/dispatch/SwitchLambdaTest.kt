@@ -26,7 +26,7 @@ class SwitchLambdaTest {
         val executor = analytics.RequestExecutor({}, { it.run() })
         val factory = com.stripe.android.networking.PaymentAnalyticsRequestFactory(app, { "pk" }, setOf("Sheet"))
         run(1, com.stripe.android.networking.a_2(executor, factory), methods.PaymentMethodInfo("card", setOf("x")))
-        assertEquals(listOf("stripe_android.payment_method_creation", "pk", listOf("Sheet", "x"), "card"), listOf("event", "publishable_key", "product_usage", "payment_method_code").map(executor.sent.single().params::get))
+        assertEquals(listOf("payment_method_create", "pk", listOf("Sheet", "x"), "card"), listOf("event", "publishable_key", "product_usage", "payment_method_code").map(executor.sent.single().params::get))
         val args = com.stripe.android.googlepaylauncher.k.c_2("cfg", GooglePayEnvironment.Test, null, null)
         val launcher = run(5, app, args) as com.stripe.android.googlepaylauncher.b_2
         assertEquals(listOf(app, "cfg", 3), listOf(launcher.context, launcher.config, launcher.environment))

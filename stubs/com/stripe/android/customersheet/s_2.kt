@@ -1,12 +1,12 @@
-// Stand-in for Stripe's customer sheet view model (obfuscated names kept).
+// Stand-in for the payment SDK's customer sheet view model (obfuscated names kept): its form event
+// reporter [H], and the error and selected method that view actions set.
 package com.stripe.android.customersheet
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import saved.SavedPaymentMethod
 import text.DisplayText
 
-/** [s] handles a view action: the error shown and the selected method are kept. */
-class s_2 {
+class s_2(@JvmField val H: FormEventReporter = FormEventReporter()) {
     val error = MutableStateFlow<DisplayText?>(null)
     val selected = MutableStateFlow<SavedPaymentMethod?>(null)
 

@@ -1,5 +1,4 @@
-// Stand-in for Stripe's analytics request.
+// Stand-in for the payment SDK's analytics request: the event's name and its parameters.
 package com.stripe.android.networking
 
-/** An analytics request carrying [params]. */
-data class AnalyticsRequest(val params: Map<String, Any?>)
+data class AnalyticsRequest(val eventName: String, val params: Map<String, Any?>)

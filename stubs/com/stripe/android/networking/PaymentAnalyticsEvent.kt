@@ -1,7 +1,9 @@
-// Stand-in for Stripe's payment analytics events.
+// Stand-in for the payment SDK's analytics events; each is sent under its name in snake case.
 package com.stripe.android.networking
 
-enum class PaymentAnalyticsEvent(val eventName: String) {
-    PaymentIntentRefresh("stripe_android.refresh_payment_intent"),
-    PaymentMethodCreate("stripe_android.payment_method_creation"),
+enum class PaymentAnalyticsEvent {
+    PaymentIntentRefresh, PaymentIntentRetrieve, PaymentMethodCreate, PaymentMethodUpdate, SetupIntentRetrieve,
+    CustomerRetrievePaymentMethods;
+
+    val eventName: String get() = name.replace(Regex("(?<=[a-z])(?=[A-Z])"), "_").lowercase()
 }

@@ -71,9 +71,9 @@ class SwitchHandlerTest {
         assertEquals(com.stripe.android.a_2.b_2(from), SwitchHandler(di.ValueProvider { launcher.LauncherHolder(null) }, 13)(from))
 
         val sent = mutableListOf<Any?>()
-        val factory = com.stripe.android.networking.PaymentAnalyticsRequestFactory(setOf("PaymentSheet"))
+        val factory = com.stripe.android.networking.PaymentAnalyticsRequestFactory(null, null, setOf("PaymentSheet"))
         SwitchHandler(com.stripe.android.networking.a_2({ sent += it.params["event"]; sent += it.params["product_usage"] }, factory), 6)(null)
-        assertEquals(listOf("stripe_android.refresh_payment_intent", listOf("PaymentSheet")), sent)
+        assertEquals(listOf("payment_intent_refresh", listOf("PaymentSheet")), sent)
     }
 
     @Test
