@@ -1,0 +1,5 @@
+package app.dispatch
+
+object Checks {
+    @JvmStatic fun checkState(condition: Boolean) = check(condition)
+}

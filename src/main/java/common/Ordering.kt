@@ -1,0 +1,5 @@
+package common
+
+object Ordering {
+    @JvmStatic fun compareInts(a: Int, b: Int) = a.compareTo(b)
+}

@@ -1,0 +1,4 @@
+package player
+
+/** A media player. */
+interface Player

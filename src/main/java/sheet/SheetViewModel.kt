@@ -1,0 +1,5 @@
+package sheet
+
+import bridge.SheetParams
+
+class SheetViewModel(val context: SheetParams)
