@@ -1,0 +1,6 @@
+package app.inject
+
+/** Gives a value, possibly null. */
+fun interface ValueProvider {
+    fun get(): Any?
+}
