@@ -1,12 +1,49 @@
 package app.firestore
 
 import android.util.SparseArray
+import app.checks.Assert
+import app.dispatch2.QueryView
 import immutable.PersistentSortedSet
 
-/** Local target bookkeeping: active targets by id, document references, the cache and persistence. */
-class SyncEngine(val persistence: Persistence, val targetCache: TargetCache) {
+/**
+ * Ties local query views to listen targets in the local and the remote store, and keeps the active
+ * targets by id and the documents they reference.
+ */
+class SyncEngine(val localStore: LocalStore, val remoteStore: RemoteStore) {
+    /** The listener of this engine's events; set before any listen. */
+    var callback: Any? = null
+    val queryViews = HashMap<Query, QueryView>()
+    val queriesByTarget = HashMap<Int, MutableList<Query>>()
     val targets = SparseArray<TargetData>()
     val references = ReferenceSet()
+    val persistence: Persistence get() = localStore.persistence
+    val targetCache: TargetCache get() = localStore.targetCache
+
+    fun assertCallback(method: String) = Assert.hardAssert("Trying to call %s before setting callback", callback != null, method)
+
+    /** Starts a local view of [query], and a watch of its target when [shouldListenToRemote]; returns the target id. */
+    fun listen(query: Query, shouldListenToRemote: Boolean): Int {
+        assertCallback("listen")
+        Assert.hardAssert("We already listen to query: %s", !queryViews.containsKey(query), query)
+        val targetData = localStore.allocateTarget(query.toTarget())
+        queryViews[query] = QueryView(query, targetData.targetId)
+        queriesByTarget.getOrPut(targetData.targetId) { mutableListOf() }.add(query)
+        if (shouldListenToRemote) remoteStore.listen(targetData)
+        return targetData.targetId
+    }
+
+    /** Drops the view of [query]; the target's watch stops with its last query when [shouldUnlistenToRemote]. */
+    fun stopListening(query: Query, shouldUnlistenToRemote: Boolean) {
+        assertCallback("stopListening")
+        val queryView = queryViews.remove(query)
+        Assert.hardAssert("Trying to stop listening to a query not found", queryView != null)
+        val targetQueries = queriesByTarget.getValue(queryView!!.targetId)
+        targetQueries.remove(query)
+        if (targetQueries.isEmpty()) {
+            queriesByTarget.remove(queryView.targetId)
+            if (shouldUnlistenToRemote) remoteStore.stopListening(queryView.targetId)
+        }
+    }
 
     companion object {
         /** Five minutes: an older resume token is written even without document changes. */
@@ -33,9 +70,4 @@ class ReferenceSet {
 class TargetCache {
     val byId = LinkedHashMap<Int, TargetData>()
     fun update(data: TargetData) { byId[data.targetId] = data }
-}
-
-/** The local store, with the delegate told about references. */
-class Persistence(private val delegate: LruDelegate) {
-    fun referenceDelegate(): LruDelegate = delegate
 }

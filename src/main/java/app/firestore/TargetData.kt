@@ -2,10 +2,10 @@ package app.firestore
 
 import model.DocumentKey
 
-/** What the local store keeps for one query target; versions are in milliseconds. */
+/** What the local store keeps for one query target, from the id it gave the target on; versions are in milliseconds. */
 data class TargetData(
-    val target: String, val targetId: Int, val sequenceNumber: Long, val purpose: String,
-    val snapshotVersion: Long, val lastLimboFreeSnapshotVersion: Long, val resumeToken: String, val expectedCount: Int?,
+    val target: Target, val targetId: Int, val sequenceNumber: Long = 0, val purpose: String = "listen",
+    val snapshotVersion: Long = 0, val lastLimboFreeSnapshotVersion: Long = 0, val resumeToken: String = "", val expectedCount: Int? = null,
 )
 
 /** A view change of one target: documents added and removed, and whether it came from cache. */

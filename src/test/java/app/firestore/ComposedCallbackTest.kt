@@ -59,8 +59,8 @@ class ComposedCallbackTest {
         Logger.debugEnabled = true
         val cache = TargetCache()
         val delegate = LruDelegate(cache)
-        val engine = SyncEngine(Persistence(delegate), cache)
-        fun target(id: Int) = TargetData("q", id, id.toLong(), "listen", 0, 0, "", null).also(cache::update)
+        val engine = SyncEngine(LocalStore(Persistence(delegate), cache), RemoteStore())
+        fun target(id: Int) = TargetData(Target("q"), id, id.toLong(), "listen", 0, 0, "", null).also(cache::update)
         (1..30).forEach(::target)
         engine.targets.put(2, target(2))
         delegate.orphans.putAll(mapOf(DocumentKey("a/1") to 2L, DocumentKey("a/2") to 30L))

@@ -38,9 +38,9 @@ class DispatchRunnableTest {
     fun recordsReferencesAndLimboFreeVersions() {
         val cache = TargetCache()
         val delegate = LruDelegate(cache).apply { currentSequence = 9 }
-        val engine = SyncEngine(Persistence(delegate), cache)
+        val engine = SyncEngine(LocalStore(Persistence(delegate), cache), RemoteStore())
         val (a, b) = DocumentKey("r/a") to DocumentKey("r/b")
-        engine.targets.put(4, TargetData("q", 4, 1, "listen", 50, 0, "", null))
+        engine.targets.put(4, TargetData(Target("q"), 4, 1, "listen", 50, 0, "", null))
         DispatchRunnable(0, engine, listOf(TargetChange(4, listOf(a, b), emptyList(), true), TargetChange(4, emptyList(), listOf(a), false))).run()
         assertEquals(listOf(listOf(TargetedKey(b, 4)), listOf(TargetedKey(b, 4))), listOf(engine.references.primary.toList(), engine.references.secondary.toList()))
         assertEquals(listOf(mapOf(a to 9L), 50L), listOf(delegate.orphans, engine.targets.get(4).lastLimboFreeSnapshotVersion))
