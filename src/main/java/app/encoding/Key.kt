@@ -1,0 +1,4 @@
+package app.encoding
+
+/** Looks up an encoder's bindings, instances and queries. */
+interface Key

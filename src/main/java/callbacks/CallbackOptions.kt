@@ -1,0 +1,4 @@
+package callbacks
+
+/** Options passed with a named call. */
+interface CallbackOptions

@@ -1,0 +1,4 @@
+package callbacks
+
+/** Receives values of type [T]. */
+interface ValueCallback<T>

@@ -1,0 +1,6 @@
+package descriptors
+
+/** Describes a value that encoders and decoders handle. */
+interface ElementDescriptor {
+    fun isNullable(): Boolean
+}

@@ -1,0 +1,4 @@
+package metadata
+
+/** The metadata entries decoded from a buffer. */
+interface MetadataList

@@ -1,0 +1,4 @@
+package model
+
+/** The encoder's instance. */
+interface Instance

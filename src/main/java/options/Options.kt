@@ -1,0 +1,4 @@
+package options
+
+/** The options an encoder applies. */
+interface Options

@@ -1,0 +1,4 @@
+package pipeline
+
+/** A pipeline config. */
+interface StageConfig

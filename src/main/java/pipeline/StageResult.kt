@@ -1,0 +1,4 @@
+package pipeline
+
+/** A pipeline result. */
+interface StageResult

@@ -1,0 +1,4 @@
+package scheduling
+
+/** Schedules an encoder's work. */
+interface Scheduler

@@ -1,0 +1,4 @@
+package streams
+
+/** A stream an encoder writes to. */
+interface Stream
