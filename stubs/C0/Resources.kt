@@ -16,4 +16,12 @@ object f_2 {
     /** The string of resource [id]. */
     @JvmStatic
     fun N(id: Int, composer: j_2): String = (composer as k).context.getString(id)
+
+    /** A one-element set, as Kotlin's setOf. */
+    @JvmStatic
+    fun M(element: String): Set<String> = setOf(element)
+
+    /** Checks that [value] is there, as Kotlin's null checks do. */
+    @JvmStatic
+    fun p(value: Any?) { requireNotNull(value) }
 }

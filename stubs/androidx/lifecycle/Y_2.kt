@@ -5,4 +5,6 @@ class Y_2(val handle: SavedStateHandle = SavedStateHandle()) {
     fun e(value: Any?, key: String) {
         handle[key] = value
     }
+
+    fun b(key: String): Any? = handle[key]
 }

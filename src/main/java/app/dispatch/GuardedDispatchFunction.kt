@@ -41,7 +41,7 @@ class GuardedDispatchFunction(
             (captured as Function1<Oa.h, Unit>).invoke(it)
             Unit
         }
-        3 -> (p0 as Hc.o_2?).let { response ->
+        3 -> (p0 as Hc.o_2<*>?).let { response ->
             with(captured as com.stripe.android.networking.a_2) {
                 g.a(PaymentAnalyticsRequestFactory.c(j, PaymentAnalyticsEvent.CustomerRetrievePaymentMethods, extra as Set<String>, null, null, null, null, 60))
                 Unit

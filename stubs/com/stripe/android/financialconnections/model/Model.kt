@@ -2,7 +2,9 @@
 package com.stripe.android.financialconnections.model
 
 /** A session manifest; [U] is the active auth session, null when there is none. */
-class FinancialConnectionsSessionManifest(@JvmField val id: String, @JvmField val U: String?)
+class FinancialConnectionsSessionManifest(@JvmField val id: String, @JvmField val U: String?) {
+    enum class Pane(val value: String) { CONSENT("consent"), INSTITUTION_PICKER("institution_picker"), PARTNER_AUTH("partner_auth"), SUCCESS("success") }
+}
 
 /** The synchronize-session response; [a] is the manifest. */
 class SynchronizeSessionResponse(@JvmField val a: FinancialConnectionsSessionManifest)

@@ -1,0 +1,5 @@
+package util
+
+object Lists {
+    fun <T> listOf(element: T): List<T> = kotlin.collections.listOf(element)
+}

@@ -1,0 +1,4 @@
+// Stand-in for androidx.activity's back-pressed callback (obfuscated name kept), passed as the event.
+package d
+
+open class k

@@ -1,0 +1,4 @@
+// Stand-in for the Google Pay launcher's analytics reporter (obfuscated name kept): executor [a], request factory [b].
+package oa
+
+class b_2(@JvmField val a: m8.m_2, @JvmField val b: com.stripe.android.networking.PaymentAnalyticsRequestFactory)
