@@ -5,4 +5,8 @@ object w_2 {
     /** The items that are not null. */
     @JvmStatic
     fun <T : Any> b0(items: Iterable<T?>): List<T> = items.filterNotNull()
+
+    /** The first item, or null when there is none. */
+    @JvmStatic
+    fun e0(list: List<*>): Any? = list.firstOrNull()
 }

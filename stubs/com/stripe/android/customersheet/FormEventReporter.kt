@@ -1,4 +1,5 @@
-// Stand-in for the payment SDK's form event reporter: it keeps the forms reported as shown.
+// Stand-in for the payment SDK's form event reporter: it keeps the forms reported as shown and as
+// interacted with.
 package com.stripe.android.customersheet
 
 import payments.FormType
@@ -12,4 +13,11 @@ class FormEventReporter {
 
     /** The obfuscated name of [onFormShown]. */
     fun e(type: FormType) = onFormShown(type)
+
+    val interacted = mutableListOf<FormType>()
+
+    fun onFormInteraction(type: FormType) { interacted += type }
+
+    /** The obfuscated name of [onFormInteraction]. */
+    fun c(type: FormType) = onFormInteraction(type)
 }

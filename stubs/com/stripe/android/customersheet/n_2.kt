@@ -9,4 +9,6 @@ sealed class n_2 {
     data class j_2(@JvmField val a: DisplayText) : n_2()
     /** A saved payment method was selected. */
     data class k(@JvmField val a: SavedPaymentMethod) : n_2()
+    /** Asks for a callback to be run with the sheet's result; [a] is that callback. */
+    class o_2(@JvmField val a: Function1<Any?, Unit>) : n_2()
 }
