@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated form selection value.
+// Stand-in for the form elements' obfuscated field entry: [a] is the entered or selected value.
 package xb
 
-data class a_2(@JvmField val a: String)
+data class a_2(@JvmField val a: String?)
