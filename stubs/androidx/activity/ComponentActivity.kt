@@ -1,4 +1,5 @@
-// Stand-in for androidx.activity's ComponentActivity: a real Activity that owns its lifecycle (field a).
+// Stand-in for androidx.activity's ComponentActivity (obfuscated names kept): a real Activity that owns its
+// lifecycle (field a).
 package androidx.activity
 
 import android.app.Activity
@@ -21,5 +22,10 @@ open class ComponentActivity : Activity(), LifecycleOwner {
     class Observers(owner: LifecycleOwner) {
         val registry = LifecycleRegistry.createUnsafe(owner)
         fun a(observer: LifecycleObserver) = registry.addObserver(observer)
+    }
+
+    /** The fully-drawn reporter's executor: [b] the runnable waiting to run. */
+    class d_2 {
+        @JvmField var b: Runnable? = null
     }
 }

@@ -1,4 +1,4 @@
 package app.dispatch2
 
-/** Whether the client believes it can reach the backend. */
+/** Whether the backend is reachable, as the online state tracker last saw it. */
 enum class ConnectivityState { UNKNOWN, ONLINE, OFFLINE }
