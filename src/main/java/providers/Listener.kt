@@ -1,0 +1,6 @@
+package providers
+
+/** Supplies a value when asked. */
+interface Listener {
+    fun get(): Any?
+}

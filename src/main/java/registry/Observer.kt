@@ -1,0 +1,6 @@
+package registry
+
+/** Told when what it watches in a registry changed. */
+fun interface Observer {
+    fun notifyChanged()
+}

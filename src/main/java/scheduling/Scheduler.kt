@@ -1,0 +1,16 @@
+package scheduling
+
+/** Delayed work. */
+class Scheduler {
+    class Entry {
+        @JvmField var cancelled = false
+        @JvmField var done = false
+    }
+
+    /** What the caller holds to cancel an entry. */
+    class Handle(@JvmField val entry: Entry) {
+        fun cancel() {
+            entry.cancelled = true
+        }
+    }
+}

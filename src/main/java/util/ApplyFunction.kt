@@ -1,0 +1,6 @@
+package util
+
+/** A function of one value. */
+fun interface ApplyFunction {
+    fun apply(o: Any?): Any?
+}

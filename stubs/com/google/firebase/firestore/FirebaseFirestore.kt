@@ -1,0 +1,4 @@
+// Stand-in for Firebase's FirebaseFirestore: the instance a transaction belongs to.
+package com.google.firebase.firestore
+
+class FirebaseFirestore
