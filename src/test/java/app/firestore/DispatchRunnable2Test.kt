@@ -31,6 +31,7 @@ class DispatchRunnable2Test {
             .use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
         assertEquals(listOf("document_targets", "query_targets", "target_documents", "target_globals", "targets"), names)
         assertThrows(SQLiteException::class.java) { DispatchRunnable2(SQLiteSchema(db), 0).run() }
+        db.close()
     }
 
     @Test

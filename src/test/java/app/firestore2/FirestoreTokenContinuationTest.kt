@@ -1,0 +1,37 @@
+package app.firestore2
+
+import com.google.android.gms.tasks.RuntimeExecutionException
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.iid.internal.FirebaseInstanceIdInternal
+import core.CoreTransaction
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import updates.TransactionUpdate
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
+
+class FirestoreTokenContinuationTest {
+    @Test
+    fun buildsTheCallContextFromTheThreeTokens() {
+        val provider = ContextProvider({ Tasks.forResult(null) }, { FirebaseInstanceIdInternal { "iid" } }, { Tasks.forResult(null) })
+        val auth = Tasks.forResult("auth")
+        assertEquals(CallContext("auth", "iid", "check"), FirestoreTokenContinuation(auth, provider, Tasks.forResult("check")).then(null).result)
+        val failed = Tasks.forException<String>(IllegalStateException("signed out"))
+        assertThrows(RuntimeExecutionException::class.java) { FirestoreTokenContinuation(failed, provider, auth).then(null) }
+    }
+
+    @Test
+    fun runsTheTransactionUpdateOnTheExecutor() {
+        val executor = ThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS, LinkedBlockingQueue()) { Thread(it, "tx") }
+        val firestore = FirebaseFirestore()
+        val transaction = CoreTransaction()
+        val update = TransactionUpdate { listOf(Thread.currentThread().name, it.a, it.b) }
+        val task = FirestoreTokenContinuation(firestore, executor, update).apply(transaction) as Task<*>
+        assertEquals(listOf("tx", transaction, firestore), Tasks.await(task))
+        executor.shutdown()
+    }
+}
