@@ -3,17 +3,27 @@ package player
 import android.content.Context
 import source.MediaSource
 
-/** A player for context that loads its media through factory. */
-class MediaPlayer(val context: Context, val factory: MediaSource.Factory) : Player {
-    /** Builds one player: build() may be called once. */
-    class Builder(val context: Context) {
-        var buildCalled = false
-        var sourceFactorySupplier = FactorySupplier(MediaSource.Factory(context), 0)
+/** A player for [context] that loads its media through [sourceFactory]. */
+class MediaPlayer(@JvmField val context: Context, @JvmField val sourceFactory: Any?) : Player {
+    /** Builds one player: build() may be called once; [sourceFactorySupplier] supplies its media source factory. */
+    class Builder(@JvmField val context: Context) {
+        @JvmField var buildCalled = false
+        @JvmField var sourceFactorySupplier = FactorySupplier(MediaSource.Factory(context), 0)
 
-        fun build(): Player {
+        /** [buildCalled] under the name some callers use. */
+        var built: Boolean
+            get() = buildCalled
+            set(value) { buildCalled = value }
+
+        /** [sourceFactorySupplier] under the name some callers use. */
+        var settingsFactory: FactorySupplier
+            get() = sourceFactorySupplier
+            set(value) { sourceFactorySupplier = value }
+
+        fun build(): MediaPlayer {
             check(!buildCalled)
             buildCalled = true
-            return MediaPlayer(context, sourceFactorySupplier.get() as MediaSource.Factory)
+            return MediaPlayer(context, sourceFactorySupplier.get())
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.dispatch
 
+/** Argument and state checks. */
 object Checks {
-    @JvmStatic fun checkState(condition: Boolean) = check(condition)
+    /** IllegalStateException unless [state]. */
+    @JvmStatic
+    fun checkState(state: Boolean) = check(state)
 }

@@ -4,12 +4,16 @@ import android.util.SparseArray
 import app.checks.Assert
 import app.dispatch2.QueryView
 import immutable.PersistentSortedSet
+import versioning.EntryIndex
+import versioning.VersionedEntry
 
 /**
  * Ties local query views to listen targets in the local and the remote store, and keeps the active
- * targets by id and the documents they reference.
+ * targets by id, the documents they reference, and the versions of what it has synced.
  */
-class SyncEngine(val localStore: LocalStore, val remoteStore: RemoteStore) {
+class SyncEngine(val localStore: LocalStore, val remoteStore: RemoteStore, known: Iterable<VersionedEntry> = emptyList()) {
+    @JvmField
+    val entries = EntryIndex(known)
     /** The listener of this engine's events; set before any listen. */
     var callback: Any? = null
     val queryViews = HashMap<Query, QueryView>()

@@ -35,7 +35,7 @@ class ComposedCallbackTest {
         assertEquals(Triple(host, "onFinancialConnectionsEvent", mapOf("name" to "open", "metadata" to mapOf("pane" to "consent"))), analytics.sent.single())
         assertEquals("fcsess_1", ComposedCallback(ConnectionRepository(), SessionParams("fcsess_1_secret_x")).execute())
         val context = RuntimeEnvironment.getApplication()
-        assertSame(context, (ComposedCallback(context, ClientProvider()).get() as MediaPlayer).factory.context)
+        assertSame(context, ((ComposedCallback(context, ClientProvider()).get() as MediaPlayer).sourceFactory as source.MediaSource.Factory).context)
         val got = mutableListOf<Any?>()
         ComposedCallback(DeferredValue.Handler { got += it.get() }, DeferredValue.Handler { got += "second" }).handle { 7 }
         assertEquals(listOf(7, "second"), got)

@@ -1,0 +1,4 @@
+package player
+
+/** A built player, under the name some callers use. */
+typealias PlayerInstance = MediaPlayer
