@@ -1,0 +1,6 @@
+package demux
+
+import extractors.Extractor
+
+/** Extracts the packets of an elementary stream. */
+class StreamExtractor : Extractor

@@ -1,0 +1,4 @@
+package extractors
+
+/** Reads one media container format. */
+interface Extractor

@@ -1,0 +1,4 @@
+package loading
+
+/** One load of media data. */
+class LoadEvent

@@ -1,0 +1,4 @@
+package loading
+
+/** The media data that a load fetches. */
+class LoadTarget

@@ -1,0 +1,4 @@
+package plugin
+
+/** Something that happened to a plugin. */
+class PluginEvent

@@ -1,0 +1,6 @@
+package tokens
+
+/** A token that a service issued. */
+fun interface TokenResult {
+    fun token(): String
+}
