@@ -1,4 +1,6 @@
 package callbacks
 
-/** Receives values of type [T]. */
-interface ValueCallback<T>
+/** Receives one value when it is ready. */
+fun interface ValueCallback<T> {
+    fun onValue(value: T)
+}
