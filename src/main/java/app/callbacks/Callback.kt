@@ -1,0 +1,6 @@
+package app.callbacks
+
+/** A callback without arguments. */
+fun interface Callback {
+    fun invoke()
+}

@@ -1,0 +1,6 @@
+// Stand-in for the injection Provider (obfuscated).
+package Gc;
+
+public interface a_2<T> {
+    T get();
+}

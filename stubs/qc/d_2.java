@@ -1,0 +1,14 @@
+// Stand-in for a Flutter plugin's generated messages (obfuscated): its host API and error list.
+package qc;
+
+import java.util.ArrayList;
+
+public final class d_2 {
+    /** The plugin's host API. */
+    public interface a_2 {
+    }
+
+    public static ArrayList<Object> a(Throwable error) {
+        return nc.e_2.b(error);
+    }
+}
