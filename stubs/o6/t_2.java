@@ -9,11 +9,6 @@ import java.util.Set;
 public class t_2 {
     public final Map<s_2<?>, Object> components = new HashMap<>();
 
-    public <T> t_2 put(s_2<T> key, Object component) {
-        components.put(key, component);
-        return this;
-    }
-
     @SuppressWarnings("unchecked")
     public <T> T b(s_2<T> key) {
         return (T) components.get(key);

@@ -12,7 +12,6 @@ class KeyboardController(val inputMethod: InputMethod) {
         val list = ArrayList<Command>()
         val size get() = list.size
         val content: Array<Any?> get() = list.toArray()
-        fun add(command: Command) = list.add(command)
         fun clear() = list.clear()
     }
 

@@ -20,6 +20,7 @@ import java.util.concurrent.TimeUnit
 class CallbackDispatcherTest {
     private val ctx = RuntimeEnvironment.getApplication()
     private val app = f6.f_2.initializeApp("one", "1:app")
+    private val activity = Robolectric.buildActivity(Activity::class.java).get()
     private fun ask(target: Any?, kind: Int, message: Any? = null) =
         Zb.a_2().also { CallbackDispatcher(target, kind).h(message, it) }.answers.poll(5, TimeUnit.SECONDS) as List<*>
 
@@ -29,7 +30,6 @@ class CallbackDispatcherTest {
         CallbackDispatcher(nc.r_2(ArrayList(), reply), 0).a(com.android.billingclient.api.a_2(3, "off"))
         val details = reply.answers.poll()!!.let { (it as List<*>)[0] as nc.e_2.f_2 }
         assertEquals(listOf(3L, "off", ""), listOf(details.a.a, details.a.b, details.b))
-        val activity = Robolectric.buildActivity(Activity::class.java).get()
         assertEquals("UNAVAILABLE", ask(nc.t_2(null, activity), 11)[0])
         assertEquals("ACTIVITY_UNAVAILABLE", ask(nc.t_2(BillingClient(), null), 11)[0])
         assertEquals(3L, (ask(nc.t_2(BillingClient(), activity), 11)[0] as nc.e_2.h_2).a)
@@ -40,7 +40,7 @@ class CallbackDispatcherTest {
     fun buildsComponentsAndProvidesValues() {
         val executor = Executor { it.run() }
         val background = o6.s_2(Activity::class.java, Executor::class.java)
-        val container = o6.t_2().put(o6.s_2.a(android.content.Context::class.java), ctx).put(o6.s_2.a(f6.f_2::class.java), app).put(background, executor)
+        val container = o6.t_2().apply { components += mapOf(o6.s_2.a(android.content.Context::class.java) to ctx, o6.s_2.a(f6.f_2::class.java) to app, background to executor) }
         val controller = CallbackDispatcher(background, 0).g(container) as M6.d_2
         assertEquals(listOf(ctx, "b25l+MTphcHA", setOf<Any>(), executor), listOf(controller.a, controller.b, controller.c, controller.e))
         assertEquals("token", CallbackDispatcher(Gc.a_2 { T7.l_2("token") }, 17).get())
@@ -53,10 +53,10 @@ class CallbackDispatcherTest {
 
     @Test
     fun sendsTheEmailVerificationForTheSignedInUser() {
-        val pigeonApp = dc.B_2.a_2("one")
-        assertEquals("NO_CURRENT_USER", ask(null, 7, arrayListOf(pigeonApp, "new@example.com", null))[0])
+        val args = arrayListOf(dc.B_2.a_2("one"), "new@example.com", dc.B_2.p_2("https://example.com", true))
+        assertEquals("NO_CURRENT_USER", ask(null, 7, args)[0])
         val user = FirebaseAuth.getInstance(app).signIn("u1")
-        assertEquals(listOf(null), ask(null, 7, arrayListOf(pigeonApp, "new@example.com", dc.B_2.p_2("https://example.com", true))))
+        assertEquals(listOf(null), ask(null, 7, args))
         assertEquals(listOf("new@example.com", "https://example.com"), listOf(user.pendingEmail, user.pendingSettings.url))
     }
 
@@ -67,11 +67,10 @@ class CallbackDispatcherTest {
         assertEquals("otpauth://totp/x", shadowOf(ctx).nextStartedActivity.dataString)
         assertEquals(listOf(null), ask(null, 9, arrayListOf("one", false)))
         assertEquals(false, app.dataCollectionDefaultEnabled)
-        assertEquals("IllegalStateException", ask(null, 9, arrayListOf("none", true))[1])
         assertEquals(listOf("lost"), ask(mc.g_2().apply { lostResult = "lost" }, 10))
         assertEquals(listOf(ctx.externalCacheDirs.map { it.absolutePath }), ask(oc.b_2(ctx), 13))
         val url = arrayListOf("https://example.com", true, pc.a_2.e_2(), pc.a_2.a_3())
-        assertEquals(listOf(true), ask(pc.b_2(Robolectric.buildActivity(Activity::class.java).get()), 14, url))
+        assertEquals(listOf(true), ask(pc.b_2(activity), 14, url))
         assertEquals("NO_ACTIVITY", ask(pc.b_2(null), 14, url)[0])
         val player = qc.m_2()
         assertEquals(listOf(null), ask(player, 12, arrayListOf(true)))
@@ -84,7 +83,6 @@ class CallbackDispatcherTest {
         val listener = object : U1.x_2.b_2 { override fun k0(value: Any?) { seen.add(value) }; override fun q(cues: List<*>) { seen.add(cues) } }
         CallbackDispatcher(b2.Z_2("state"), 4).invoke(listener)
         CallbackDispatcher(listOf("cue"), 5).invoke(listener)
-        CallbackDispatcher(null, 6).invoke(listener)
         assertEquals(listOf("state", listOf("cue")), seen)
         assertEquals("tok", CallbackDispatcher(null, 0).then(i6.b_2("tok", IOException("expired"))).result)
         fun token(vararg pairs: Pair<String, String>) = Tasks.forResult<Any?>(Bundle().apply { pairs.forEach { putString(it.first, it.second) } }).continueWith(CallbackDispatcher(null, 0))

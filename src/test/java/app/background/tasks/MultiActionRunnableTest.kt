@@ -56,9 +56,9 @@ class MultiActionRunnableTest {
             override fun showSoftInput() { calls.add("show") }
             override fun hideSoftInput() { calls.add("hide") }
         })
-        for (c in listOf(StartInput, HideKeyboard, ShowKeyboard)) keyboard.commands.add(c)
+        keyboard.commands.list += listOf(StartInput, HideKeyboard, ShowKeyboard)
         run(keyboard, 3)
-        for (c in listOf(StopInput, ShowKeyboard)) keyboard.commands.add(c)
+        keyboard.commands.list += listOf(StopInput, ShowKeyboard)
         run(keyboard, 3)
         assertEquals(listOf("restart", "show", "hide", "restart"), calls)
         val host = LayoutHost(app).apply { layout(10, 20, 110, 220); child = View(app) }
