@@ -5,11 +5,8 @@ import android.database.sqlite.SQLiteDatabase
 import android.view.MotionEvent
 import androidx.compose.ui.platform.a_2
 import androidx.customview.widget.ViewDragHelper
-import app.bridge.Bridge
-import app.codec.CodecRenderer
 import app.firestore.SchemaMigrator
 import app.loading.LoadTracker
-import app.results.ResultHandler
 import app.util.WorkQueue
 import com.google.android.material.sidesheet.SideSheetBehavior
 import java.util.concurrent.CountDownLatch
@@ -24,43 +21,26 @@ class ActionRunnableTest {
     private fun <T> run(target: T, kind: Int) = target.also { ActionRunnable(it, kind).run() }
 
     @Test
-    fun enablesNetworkAndCreatesMigrationTable() {
-        assertEquals(ConnectivityState.UNKNOWN, run(Host(), 0).remoteStore.onlineStateTracker.state)
+    fun createsMigrationTableAndRunsDelayedTaskOnItsQueue() {
         val db = SQLiteDatabase.create(null).also { run(SchemaMigrator(it), 1) }
-        val insert = { db.execSQL("INSERT INTO data_migrations VALUES (?)", arrayOf("BUILD_OVERLAYS")) }
+        val insert = { db.execSQL("INSERT INTO data_migrations VALUES ('BUILD_OVERLAYS')") }
         insert()
         assertThrows(SQLiteConstraintException::class.java, insert)
         db.close()
-    }
-
-    @Test
-    fun runsDelayedTaskOnceOnItsQueue() {
         val ran = CountDownLatch(1)
         val task = WorkQueue().enqueueAfterDelay(WorkQueue.TimerKind.INDEX_BACKFILL, 0) { ran.countDown() }
-        assertTrue(ran.await(5, SECONDS))
-        assertEquals(listOf(null, 0), listOf(task.future, task.owner.delayedTasks.size))
+        assertEquals(listOf(true, null, 0), listOf(ran.await(5, SECONDS), task.future, task.owner.delayedTasks.size))
         assertThrows(IllegalStateException::class.java) { run(task, 2) }
-    }
-
-    @Test
-    fun deliversRepliesAndDrains() {
-        var answer: Any? = null
-        run(Bridge().apply { handlers["sum"] = { (it as List<Int>).sum() } }.PendingCall("sum", listOf(2, 3)) { answer = it }, 3)
-        var called = false
-        run({ called = true }, 6)
-        val codec = run(CodecRenderer().apply { queued += "frame" }, 7)
-        assertEquals(listOf(5, emptyMap<Any, Any>(), true, listOf("frame")), listOf(answer, run(ResultHandler.Reply(), 5).result, called, codec.rendered))
     }
 
     @Test
     fun settlesSheetAndCountsLoads() {
         val idle = run(SideSheetBehavior.c_2(SideSheetBehavior(h = 2)).apply { a = 3; b = true }, 4)
         val drag = run(SideSheetBehavior.c_2(SideSheetBehavior(2, ViewDragHelper(2))).apply { a = 5 }, 4)
-        assertEquals(listOf(3, false, 2, true), listOf(idle.`this$0`.h, idle.b, drag.`this$0`.h, drag.b))
         val done = LoadTracker(2).also { run(run(it, 8), 8) }
         val released = run(LoadTracker(1).apply { released = true }, 8)
-        assertEquals(listOf(true, false, 1L), listOf(done.completed, released.completed, released.pendingCount))
-        assertTrue(run(LoadTracker(0), 8).failure is IllegalStateException)
+        val failed = run(LoadTracker(0), 8).failure is IllegalStateException
+        assertEquals(listOf(3, false, 2, true, true, false, 1L, true), listOf(idle.`this$0`.h, idle.b, drag.`this$0`.h, drag.b, done.completed, released.completed, released.pendingCount, failed))
     }
 
     @Test

@@ -5,8 +5,7 @@ import inapppurchase.Messages
 import inapppurchase.PurchaseHost
 import io.flutter.plugin.common.BinaryMessenger
 import org.json.JSONObject
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,10 +19,7 @@ class PurchaseTaskHandlerTest {
     fun sendsUserChoiceDetailsOnTheNamedChannel() {
         val messenger = BinaryMessenger()
         val sent = mutableListOf<Any?>()
-        messenger.setMessageHandler("dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseCallbackApi.userSelectedalternativeBilling") { message, reply ->
-            sent += message
-            reply(listOf<Any>())
-        }
+        messenger.setMessageHandler("dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseCallbackApi.userSelectedalternativeBilling") { message, reply -> sent += message; reply(listOf<Any>()) }
         val handler = PurchaseTaskHandler(object : PurchaseHost {}, Messages.CallbackApi(messenger))
         fun choice(product: String) = UserChoice(JSONObject("""{"externalTransactionToken":"tok","products":[$product]}"""))
         handler.onPurchaseResult(choice("""{"id":"p1","type":"subs","offerToken":"o1"}"""))
@@ -32,19 +28,12 @@ class PurchaseTaskHandlerTest {
     }
 
     @Test
-    fun buildsThePlayerWithTheSourceFactory() {
+    fun buildsThePlayerRunsTheProcessorAndComparesVersions() {
         val context = RuntimeEnvironment.getApplication()
         val player = PurchaseTaskHandler(context, videoplayer.SourceProvider { "factory of $it" }).get()
-        assertEquals(listOf(context, "factory of $context"), listOf(player.context, player.sourceFactory))
-    }
-
-    @Test
-    fun runsTheProcessorAndComparesVersions() {
-        val processor = processing.Processor { "handled $it" }
-        assertEquals("handled x", PurchaseTaskHandler(processor, processing.Options("x")).then(Tasks.forResult(null)))
+        val handled = PurchaseTaskHandler(processing.Processor { "handled $it" }, processing.Options("x")).then(Tasks.forResult(null))
         val engine = SyncEngine(LocalStore(), RemoteStore(), listOf(VersionedEntry("doc", 5)))
-        val current = listOf(VersionedEntry("doc", 5), VersionedEntry("doc", 6), VersionedEntry("other", 1))
-            .map { PurchaseTaskHandler(engine, it).isAlreadyCurrent() }
-        assertEquals(listOf(true, false, false), current)
+        val current = listOf(VersionedEntry("doc", 5), VersionedEntry("doc", 6), VersionedEntry("other", 1)).map { PurchaseTaskHandler(engine, it).isAlreadyCurrent() }
+        assertEquals(listOf(context, "factory of $context", "handled x", true, false, false), listOf(player.context, player.sourceFactory, handled) + current)
     }
 }

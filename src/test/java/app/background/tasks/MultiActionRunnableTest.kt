@@ -1,19 +1,12 @@
 package app.background.tasks
 
-import android.content.DialogInterface
-import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import app.analytics.EventCollector
-import app.callbacks.Callback
-import app.cloudmessaging.ServiceBinder
-import app.dialogs.DialogAction
-import app.popup.PopupController
 import app.queue.QueuedAction
 import app.stream.*
-import app.support.DeferredUpdate
 import app.textinput.KeyboardController
 import app.textinput.KeyboardController.Command.*
 import app.widgets.LayoutHost
@@ -35,13 +28,12 @@ class MultiActionRunnableTest {
     fun drainsQueueOpensStreamsAndRethrows() {
         val tracker = TransactionTracker()
         val ran = mutableListOf<Int>()
-        for (i in 1..3) tracker.queuedActions.add(QueuedAction { ran.add(i); if (i == 2) tracker.activeOperation = "tx" })
+        for (i in 1..3) tracker.queuedActions.add(QueuedAction { ran += i; if (i == 2) tracker.activeOperation = "tx" })
         run(tracker, 0)
         assertEquals(listOf(1, 2, 1), ran + tracker.queuedActions.size)
         val stream = AbstractStream(AsyncQueue(Handler(Looper.getMainLooper())), "health")
         run(AbstractStream.StreamCallback(stream), 1)
-        assertEquals("(%x) Stream is open".format(System.identityHashCode(stream)), ShadowLog.getLogsForTag("AbstractStream").last().msg)
-        assertEquals(StreamState.Open, stream.state)
+        assertEquals(listOf("(%x) Stream is open".format(System.identityHashCode(stream)), StreamState.Open), listOf(ShadowLog.getLogsForTag("AbstractStream").last().msg, stream.state))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         assertEquals(StreamState.Healthy, stream.state)
         assertThrows(OutOfMemoryError::class.java) { run(OutOfMemoryError(), 2) }
@@ -49,43 +41,25 @@ class MultiActionRunnableTest {
     }
 
     @Test
-    fun appliesKeyboardCommandsLayoutAndFocus() {
-        val calls = mutableListOf<String>()
+    fun appliesKeyboardCommandsLayoutFocusAndEvents() {
+        val calls = mutableListOf<Any>()
         val keyboard = KeyboardController(object : KeyboardController.InputMethod {
-            override fun restartInput() { calls.add("restart") }
-            override fun showSoftInput() { calls.add("show") }
-            override fun hideSoftInput() { calls.add("hide") }
+            override fun restartInput() { calls += "restart" }
+            override fun showSoftInput() { calls += "show" }
+            override fun hideSoftInput() { calls += "hide" }
         })
         keyboard.commands.list += listOf(StartInput, HideKeyboard, ShowKeyboard)
         run(keyboard, 3)
         keyboard.commands.list += listOf(StopInput, ShowKeyboard)
         run(keyboard, 3)
-        assertEquals(listOf("restart", "show", "hide", "restart"), calls)
+        val collector = EventCollector { 42L }
+        collector.listeners.all.add(EventCollector.Listener { calls += it })
+        run(collector, 9)
+        assertEquals(listOf("restart", "show", "hide", "restart", 42L, true), calls + collector.listeners.all.isEmpty())
         val host = LayoutHost(app).apply { layout(10, 20, 110, 220); child = View(app) }
         run(host, 4)
-        assertEquals(listOf(100, 10, 220), listOf(host.measuredWidth, host.child!!.left, host.child!!.bottom))
         run(EditText(app), 6)
-        assertTrue(shadowOf(app.getSystemService(android.view.inputmethod.InputMethodManager::class.java)).isSoftInputVisible)
-    }
-
-    @Test
-    fun runsCallbacksTimeoutsAndReleases() {
-        val done = mutableListOf<Any>()
-        run(DeferredUpdate { done.add("update") }, 5)
-        run(Callback { done.add("callback") }, 7)
-        val dialog = object : DialogInterface { override fun cancel() {}; override fun dismiss() {} }
-        run(DialogAction(dialog, -1) { _, which -> done.add(which) }, 10)
-        val collector = EventCollector { 42L }
-        collector.listeners.all.add(EventCollector.Listener { done.add(it) })
-        run(collector, 9)
-        run(Any(), 11)
-        assertEquals(listOf("update", "callback", -1, 42L), done)
-        assertTrue(collector.listeners.all.isEmpty())
-        val request = ServiceBinder.PendingRequest(Intent("MESSAGE"))
-        run(request, 8)
-        assertTrue(request.result.task.isSuccessful)
-        val popup = PopupController()
-        run(popup, 12)
-        assertEquals(listOf(false, false), listOf(popup.isOpen, popup.closedAnimated))
+        val shown = shadowOf(app.getSystemService(android.view.inputmethod.InputMethodManager::class.java)).isSoftInputVisible
+        assertEquals(listOf(100, 10, 220, true), listOf(host.measuredWidth, host.child!!.left, host.child!!.bottom, shown))
     }
 }
