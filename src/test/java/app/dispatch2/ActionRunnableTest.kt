@@ -23,7 +23,7 @@ class ActionRunnableTest {
     @Test
     fun createsMigrationTableAndRunsDelayedTaskOnItsQueue() {
         val db = SQLiteDatabase.create(null).also { run(SchemaMigrator(it), 1) }
-        val insert = { db.execSQL("INSERT INTO data_migrations VALUES ('BUILD_OVERLAYS')") }
+        val insert = { db.execSQL("INSERT INTO data_migrations VALUES (?)", arrayOf("BUILD_OVERLAYS")) }
         insert()
         assertThrows(SQLiteConstraintException::class.java, insert)
         db.close()

@@ -22,7 +22,7 @@ class ConfigurableAdapterTest {
         db.execSQL("CREATE TABLE transport_contexts (_id INTEGER PRIMARY KEY, backend_name TEXT, priority INTEGER, extras TEXT)")
         db.execSQL("CREATE TABLE events (context_id INTEGER)")
         db.execSQL("INSERT INTO transport_contexts VALUES (?,?,?,?),(?,?,?,?),(?,?,?,?)", arrayOf<Any?>(1, "cct", 2, "aGk=", 2, "log", 0, null, 3, "idle", 1, null))
-        db.execSQL("INSERT INTO events VALUES (1),(1),(2)")
+        db.execSQL("INSERT INTO events VALUES (?),(?),(?)", arrayOf(1, 1, 2))
         val targets = (A(0).apply(db) as List<*>).map { it as transport.TransportTarget }.sortedBy { it.backendName }
         assertEquals("[(cct, HIGHEST, hi), (log, DEFAULT, null)]", targets.map { Triple(it.backendName, it.priority, it.extras?.let(::String)) }.toString())
         db.close()
