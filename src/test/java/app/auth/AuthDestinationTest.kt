@@ -15,7 +15,6 @@ class AuthDestinationTest {
         parcel.setDataPosition(0)
         return creator.createFromParcel(parcel).also { parcel.recycle() }
     }
-
     @Test
     fun signInAndSignUpSurviveAParcel() {
         val signUp = AuthDestination.SignUp("a@b.c", "555", "US", null, ConsentAction.Implied)

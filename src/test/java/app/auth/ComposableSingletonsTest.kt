@@ -4,21 +4,18 @@ import androidx.compose.foundation.layout.f_2
 import androidx.compose.ui.d_2
 import animation.VisibilityScope
 import app.callbacks.IndexedTrigger
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
+import org.junit.Assert.*
 import org.junit.Test
 import signup.SignUpState
 
 class ComposableSingletonsTest {
     private val composer = Q.k(null)
-
     @Test
     fun animatedContentShowsProgressBelowAPadding() {
         ComposableSingletons.animatedContent.c(object : VisibilityScope {}, composer, 0)
         val padded = f_2.j(d_2.a_2.a, 0f, 16f, 0f, 0f, 13)
         assertEquals(listOf("ProgressContent", false, false, padded, 5), composer.shown.single())
     }
-
     @Test
     fun signUpPreviewShowsTheFieldsWithOneRememberedTrigger() {
         ComposableSingletons.SignUpPreviewLambda.invoke(composer, 0)

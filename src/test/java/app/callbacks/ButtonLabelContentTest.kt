@@ -5,7 +5,6 @@ import org.junit.Test
 
 class ButtonLabelContentTest {
     private val row = Class.forName("androidx.compose.foundation.layout.RowScopeInstance").getField("INSTANCE").get(null)
-
     @Test
     fun showsTheLabelOrTheDefaultContentAndSkipsUnchanged() {
         val composer = Q.k(null)

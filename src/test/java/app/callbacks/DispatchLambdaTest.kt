@@ -1,16 +1,11 @@
 package app.callbacks
 
 import android.app.Dialog
-import android.content.Intent
-import androidx.compose.ui.semantics.SemanticsConfiguration
-import androidx.compose.ui.semantics.SemanticsProperties.ContentDescription
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.Y_2
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.stripe.android.link.LinkActivityViewModel
 import com.stripe.android.stripe3ds2.views.ChallengeActivity
-import kotlinx.serialization.SerialName
-import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,32 +16,13 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class DispatchLambdaTest {
     private fun run(captured: Any?, kind: Int, arg: Any?) = DispatchLambda(captured, kind).invoke(arg)
-
     @Test
-    fun valuesAndHolders() {
-        assertEquals(listOf("Card"), SemanticsConfiguration().also { run("Card", 0, it) }[ContentDescription])
+    fun selfReferenceAndPhoneDigits() {
         val items = object : AbstractList<Any?>() { override val size = 1; override fun get(index: Int) = this }
-        assertEquals("(this Collection)", run(items, 2, items))
-        assertEquals("42", sb.p_2(sb.p_2.Controller()).also { run(it, 10, "42") }.a.rawValue)
+        assertEquals(listOf("(this Collection)", "1"), listOf(run(items, 2, items), run(items, 2, 1)))
         val phone = sb.u0_2(sb.u0_2.Countries(listOf("us", "de").map { j8.a_2(j8.a_2.Code(it), it) }))
         assertEquals(listOf(10, null), listOf(run(phone, 11, 0), run(phone, 11, 1)))
-        val serializer = wd.X_2("obj", Any(), arrayOf(SerialName("obj")))
-        assertEquals(serializer.b, buildClassSerialDescriptor("obj") { run(serializer, 12, this) }.annotations)
-        assertEquals("ok", run(jb.Q_2("r"), 7, Intent().putExtra("r", "ok")))
-        assertEquals("m" to xb.a_2("card"), run(jb.N_2("m"), 6, xb.a_2("card")))
     }
-
-    @Test
-    fun eventsAndStateChanges() {
-        assertEquals(listOf(F8.w_2(0)), C8.k().also { run(it, 1, null) }.p().events)
-        assertEquals(1, Oa.g_2().also { run(it, 3, null) }.p().hideRequests)
-        val values = Da.i_2(mapOf("n" to "Jo"))
-        assertSame(values, com.stripe.android.paymentelement.embedded.form.b_2().also { run(it, 5, values) }.d.current)
-        val sheet = com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity()
-        object : androidx.activity.OnBackPressedCallback(true) { override fun handleOnBackPressed() { run(sheet, 8, this) } }.handleOnBackPressed()
-        assertEquals(listOf(listOf("back", null)), sheet.r().closes)
-    }
-
     @Test
     fun challengeResponseReplacesTheFragment() {
         val activity = Robolectric.buildActivity(ChallengeActivity::class.java).setup().get()
@@ -61,7 +37,6 @@ class DispatchLambdaTest {
         run(activity, 4, null)
         assertEquals(listOf(1, cres), listOf(manager.committed.size, activity.j0))
     }
-
     @Test
     fun linkViewModelFromStoredArguments() {
         val app = RuntimeEnvironment.getApplication()

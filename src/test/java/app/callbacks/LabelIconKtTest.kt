@@ -12,7 +12,6 @@ import org.robolectric.RuntimeEnvironment
 class LabelIconKtTest {
     private val composer = Q.k(RuntimeEnvironment.getApplication())
     private val modifier = androidx.compose.foundation.layout.g_2.c(d_2.a_2.a, 1f)
-
     @Test
     fun showsTheIconWithDefaultsAndRegistersItsRerun() {
         LabelIconKt.LabelIcon(modifier, 5L, composer, 0, 3)
@@ -21,7 +20,6 @@ class LabelIconKtTest {
         val rerun = composer.lastScope.d as DelegatingRenderer
         assertEquals(listOf(d_2.a_2.a, unspecified, 0, 3, 0), listOf(rerun.modifier, rerun.value, rerun.flags, rerun.extraFlags, rerun.kind))
     }
-
     @Test
     fun keepsGivenArgumentsAndSkipsUnchanged() {
         LabelIconKt.LabelIcon(modifier, 5L, composer, 0, 0)

@@ -12,12 +12,10 @@ class LinkContentRendererTest {
     private val config = EmailFieldState(2131165633, true, true, "a@b.c")
     private val theme = i3.D_2()
     private val sheetContent = mutableListOf<Any?>()
-
     private fun renderer(content: Vc.q_2<C.p_2, Q.j_2, Int, Hc.B_2>?) = LinkContentRenderer(
         content, state, { Hc.B_2.a }, config, { Hc.B_2.a }, hd.D_2(Dispatchers.Unconfined), { sheetContent += it; Hc.B_2.a },
         theme, { z9.b_2() }, { Hc.B_2.a }, { _, _ -> Hc.B_2.a }, { Hc.B_2.a }, { Hc.B_2.a }, { Hc.B_2.a }
     )
-
     @Test
     fun showsTheSheetAroundTheScopedContent() {
         val composer = Q.k(null)
@@ -30,7 +28,6 @@ class LinkContentRendererTest {
         (link[3] as ScopedContentLambda).invoke(ContentDefaults.FALLBACK_CONTENT)
         assertEquals(listOf<Any?>(ContentDefaults.FALLBACK_CONTENT), sheetContent)
     }
-
     @Test
     fun showsGivenContentAndSkipsUnchanged() {
         val composer = Q.k(null)

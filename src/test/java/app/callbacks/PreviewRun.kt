@@ -1,7 +1,6 @@
 package app.callbacks
 
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
+import org.junit.Assert.*
 import org.robolectric.RuntimeEnvironment
 
 /** Composes [preview] twice; checks that it showed [state] and kept its callbacks; returns them. */

@@ -2,8 +2,7 @@ package app.callbacks
 
 import L.u1_2
 import kotlinx.coroutines.Dispatchers
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.*
 import org.junit.Test
 
 class ScopedContentLambdaTest {

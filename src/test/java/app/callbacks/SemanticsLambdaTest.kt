@@ -8,7 +8,6 @@ import org.junit.Test
 class SemanticsLambdaTest {
     private fun described(kind: Int) =
         SemanticsConfiguration().also { SemanticsLambda("4242", kind).invoke(it) }[SemanticsProperties.ContentDescription]
-
     @Test
     fun setsTheDescriptionAsGivenOrSpelledOut() {
         assertEquals(listOf("4242"), described(0))

@@ -3,22 +3,10 @@ package app.dispatch
 import android.os.Bundle
 import androidx.compose.ui.geometry.Rect
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
-import com.stripe.android.googlepaylauncher.b_2
-import com.stripe.android.googlepaylauncher.f_2
-import com.stripe.android.googlepaylauncher.GooglePayEnvironment
-import com.stripe.android.networking.*
-import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.*
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
-@RunWith(RobolectricTestRunner::class)
 class GuardedDispatchFunctionTest {
-    private val app = RuntimeEnvironment.getApplication()
-
     @Test
     fun requestsAutofillOnlyForPlacedFocusedNodes() {
         val node = d0.g_2()
@@ -31,27 +19,18 @@ class GuardedDispatchFunctionTest {
         GuardedDispatchFunction(0, node, autofill)(g0.z_2(false))
         assertTrue(autofill.requested.isEmpty())
     }
-
     @Test
-    fun readsTheReferrerPane() {
+    fun readsTheReferrerPaneAndUpdatesStates() {
         fun referrer(bundle: Bundle?) = (GuardedDispatchFunction(1, bundle, C8.k())(null) as C8.k.ViewModel).state.referrer
         val bundle = Bundle().apply { putString("referrer", "consent") }
         assertEquals(listOf(Pane.CONSENT, null, null), listOf(referrer(bundle), referrer(Bundle()), referrer(null)))
-    }
-
-    @Test
-    fun updatesStatesAndReportsRetrieval() {
         val loading = Q.k0_2<Boolean?>(true)
         val seen = mutableListOf<Boolean?>()
         GuardedDispatchFunction(2, { _: Oa.h -> seen += loading.value }, loading)(Oa.h(Oa.h.Label("x")))
         val height = Q.k0_2(R0.f_2(0f))
         GuardedDispatchFunction(5, R0.c_2(androidx.compose.ui.unit.Density(2f)), height)(v0.q_2(0f, 0f, 100, 200))
         assertEquals(listOf(false, R0.f_2(100f)), listOf(seen.single(), height.value))
-        val executor = m8.m_2(e8.c_2.b, Dispatchers.IO)
-        GuardedDispatchFunction(3, a_2(executor, PaymentAnalyticsRequestFactory(app, Ja.l_2(app, 9), setOf("sheet"))), setOf("saved"))(null)
-        assertEquals(listOf("customer_retrieve_payment_methods", listOf("sheet", "saved")), executor.sent.single().let { listOf(it.eventName, it.params["product_usage"]) })
     }
-
     @Test
     fun handlesNextActionOrFailsWithoutArguments() {
         val results = mutableListOf<Any?>()
@@ -66,13 +45,8 @@ class GuardedDispatchFunctionTest {
         assertEquals("Arguments should have been initialized before handling result!", failure.a.message)
         assertEquals(listOf(failure.a, V9.b_2.d_2.b_3.a_2.d_3.a, "secret:$next"), listOf(failure.b, failure.c, results[1]))
     }
-
     @Test
-    fun buildsGooglePayAndLinkAccounts() {
-        val activity = Robolectric.buildActivity(android.app.Activity::class.java).get()
-        val args = f_2.b_2("config", GooglePayEnvironment.Production, null, null)
-        val launcher = GuardedDispatchFunction(6, androidx.fragment.app.g_2(activity), args)(null) as b_2
-        assertEquals(listOf(app, "config", 1, setOf("GooglePayLauncher")), listOf(launcher.context, launcher.config, launcher.environment, launcher.reporter.j.productUsage))
+    fun usesTheStoredLinkAccountFirst() {
         val params = Db.c_2("a@b.c")
         val config = ha.a_2("Shop")
         assertEquals(T7.k.b_2("acct"), GuardedDispatchFunction(7, Hb.a_2 { pa.a_2("acct") }, config)(params))

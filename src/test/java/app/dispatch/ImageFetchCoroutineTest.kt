@@ -7,8 +7,7 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,10 +15,8 @@ import org.robolectric.RobolectricTestRunner
 /** PNG bytes of a [width] by [height] image. */
 fun png(width: Int, height: Int): ByteArray =
     ByteArrayOutputStream().also { ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
-
 /** A loader serving [files] by url; other urls fail. */
 fun loaderOf(vararg files: Pair<String, ByteArray>) = yb.l_2 { ByteArrayInputStream(files.toMap().getValue(it)) }
-
 @RunWith(RobolectricTestRunner::class)
 class ImageFetchCoroutineTest {
     @Test

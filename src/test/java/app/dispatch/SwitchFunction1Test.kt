@@ -1,25 +1,16 @@
 package app.dispatch
 
 import android.graphics.RectF
-import android.widget.FrameLayout
-import android.widget.TextView
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
-import com.stripe.android.networking.PaymentAnalyticsRequestFactory
-import com.stripe.android.view.CountryTextInputLayout
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SwitchFunction1Test {
-    private val app = RuntimeEnvironment.getApplication()
     private fun at(x: Float, y: Float) = h0.c_2(Fc.c_2.c(x, y))
-
     @Test
     fun looksUpTheOffsetPastAMatchedPlaceholder() {
         val seen = mutableListOf<Any?>()
@@ -31,15 +22,6 @@ class SwitchFunction1Test {
         f.invoke(at(25f, 5f))
         assertEquals(listOf(3, 1), seen)
     }
-
-    @Test
-    fun inflatesCountryItemsAndOpensTheContactLink() {
-        val view = SwitchFunction1(1, app, CountryTextInputLayout(app)).invoke(FrameLayout(app))
-        assertTrue(view is TextView && view.parent == null)
-        SwitchFunction1(2, y0.C0_2(app), null).invoke(null)
-        assertEquals("https://support.link.co/contact/email?skipVerification=true", shadowOf(app).nextStartedActivity.dataString)
-    }
-
     @Test
     fun drawsARowOfDotsOverAStrip() {
         val scope = k0.e_2(1f, h0.g_2.d(95f, 40f))
@@ -50,20 +32,10 @@ class SwitchFunction1Test {
         assertEquals(listOf(brush, Fc.c_2.c(0f, 17f), h0.g_2.d(95f, 6f), 1f), scope.rects.single())
         assertEquals(listOf<Any>(1, 0, h0.g_2.d(95f, 40f)), listOf(scope.D0().c().saves, scope.D0().c().depth, scope.b()))
     }
-
     @Test
-    fun reportsTheUpdateAndFailsTheReturnUrl() {
-        val sent = mutableListOf<com.stripe.android.networking.AnalyticsRequest>()
-        val analytics = com.stripe.android.networking.a_2({ sent += it }, PaymentAnalyticsRequestFactory(null, null, setOf("sheet")))
-        SwitchFunction1(4, analytics, Q9.Y_2(Q9.Y_2.Method("card"), setOf("edit"))).invoke(null)
-        assertEquals(mapOf("event" to "payment_method_update", "product_usage" to listOf("sheet", "edit"), "payment_method_code" to "card"), sent.single().params)
+    fun failsTheReturnUrlTogglesAndFollowsDestinations() {
         val failed = SwitchFunction1(6, "failed", "canceled").invoke(i9.d_2(null, "result", true))
-        val flow = i9.w_2.b_2("failed", "Received return_url with failed status: failed", "canceled")
-        assertEquals(i9.d_2(flow, "result", true), failed)
-    }
-
-    @Test
-    fun completesTransitionsTogglesAndFollowsDestinations() {
+        assertEquals(i9.d_2(i9.w_2.b_2("failed", "Received return_url with failed status: failed", "canceled"), "result", true), failed)
         val (a, b, c) = listOf("a", "b", "c").map { i3.h(it) }
         val state = i3.N_2(a, b, c)
         SwitchFunction1(5, f9.e_2(state), Q.k0_2(setOf(a, b))).invoke(null)

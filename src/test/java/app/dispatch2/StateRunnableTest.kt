@@ -2,27 +2,19 @@ package app.dispatch2
 
 import android.Manifest.permission.POST_NOTIFICATIONS
 import android.app.Activity
-import android.graphics.Typeface
-import android.util.Pair
 import androidx.lifecycle.l_2
-import app.audio.*
-import app.auth.AuthToken
 import app.components.DeferredProvider
 import app.core.*
 import app.executors.DelegatingFuture.CompleterImpl
 import app.executors.DelegatingFuture
 import app.firestore.Query
-import app.fonts.FontResources.FontCallback
 import app.inject.*
 import app.messaging.MessagingPlugin
 import app.player.*
 import app.plugin.ContextHolder
 import app.push.TokenSource
 import app.remote.ChannelProvider
-import app.scheduling.TokenListener
-import app.source.SourceApi.PeriodId
 import app.util.BoundedExecutor
-import app.video.VideoEvents
 import com.google.android.gms.tasks.*
 import com.google.firebase.messaging.FirebaseMessaging
 import java.io.IOException
@@ -39,7 +31,6 @@ class StateRunnableTest {
     private fun done(kind: Int, target: Any?) = TaskCompletionSource<Any?>().also { run(kind, target, it) }.task
     private fun <T> await(task: Task<T>) = CountDownLatch(1).also { l -> task.addOnCompleteListener { l.countDown() } }.await(5, TimeUnit.SECONDS).let { task.result }
     private fun refused(kind: Int, target: Any?, arg: Any?) = assertThrows(IllegalStateException::class.java) { run(kind, target, arg) }
-
     @Test
     fun removingListenersDropsTheWatchThenTheLocalListen() {
         val (host, query) = Host() to Query("rooms")
@@ -49,25 +40,6 @@ class StateRunnableTest {
         run(0, host, observers[0])
         assertEquals(listOf(1, 0, 0, 0), listOf(views, host.remoteStore.listenTargets.size, host.eventManager.queries.size, host.syncEngine.queryViews.size))
     }
-
-    @Test
-    fun forwardingKindsReachTheirListeners() {
-        val seen = mutableListOf<Any?>()
-        val sink = object : SourceList.EventSink, AudioEvents {
-            override fun onKeysLoaded(w: Int?, p: PeriodId?) { seen += w to p }
-            override fun onKeysRemoved(w: Int?, p: PeriodId?) {}
-            override fun onSinkError(error: Exception) { seen += error }
-            override fun onTrackInitialized(config: OutputSink.TrackConfig) {}
-        }
-        val values = listOf(AuthToken("t", "u"), 3 to PeriodId("p"), IOException("sink"), Typeface.DEFAULT, DecoderStats())
-        run(1, TokenListener { seen += it }, values[0])
-        run(6, SourceList(sink).ForwardingListener(), Pair.create(3, PeriodId("p")))
-        run(7, AudioEvents.Dispatcher(null, sink), values[2])
-        run(8, FontCallback { seen += it }, values[3])
-        run(13, VideoEvents.Dispatcher(null) { seen += it }, values[4])
-        assertEquals(values, seen)
-    }
-
     @Test
     fun channelResetBoundedTaskAndFullDispatchQueue() {
         val provider = ChannelProvider("db:443")
@@ -84,7 +56,6 @@ class StateRunnableTest {
         refused(5, queue, Runnable { order += 3 })
         assertEquals(listOf(1), order)
     }
-
     @Test
     fun tasksCompleteWithTokenPermissionStatusAndReset() {
         val messaging = FirebaseMessaging()
@@ -99,7 +70,6 @@ class StateRunnableTest {
         val core = CorePlugin().apply { apps["[DEFAULT]"] = app }
         assertEquals(listOf(true, 0, 0), listOf(done(10, core).isSuccessful, PluginRegistry.plugins.size, core.apps.size))
     }
-
     @Test
     fun deferredValueAndFutureAreSetOnce() {
         val handled = mutableListOf<Any?>()

@@ -2,8 +2,7 @@ package app.downtime
 
 import com.stripe.android.financialconnections.model.r_2
 import errors.RequestException
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
+import org.junit.Assert.*
 import org.junit.Test
 
 class InstitutionDowntimeErrorTest {

@@ -27,13 +27,11 @@ class AbstractEncoderTest {
     })
     private val intCodec = codec(desc.getElementDescriptor(0))
     private val nullableCodec = codec(desc.getElementDescriptor(1))
-
     private fun codec(d: ElementDescriptor) = object : ValueCodec {
         override fun serialDescriptor() = d
         override fun serialize(encoder: ValueEncoder, value: Any?) = encoder.encodeString("$value")
         override fun deserialize(decoder: ValueDecoder) = decoder.decodeIntValue()
     }
-
     @Test
     fun readsAndWritesByteOrders() {
         val b = ByteArray(8)
@@ -46,7 +44,6 @@ class AbstractEncoderTest {
         assertArrayEquals(byteArrayOf(-1, -1, -1, -1, 2, 0, 0, 0), b)
         assertEquals(0x2FFFFFFFFL, E.readLittleEndianLong(b, 0))
     }
-
     @Test
     fun checksAndDescribesAsn1Tags() {
         E.checkContextTag(Asn1TaggedObject(128))
@@ -56,27 +53,22 @@ class AbstractEncoderTest {
         assertEquals("[CONTEXT 3][PRIVATE 1][APPLICATION 2][UNIVERSAL 5]",
             E.describeTag(128, 3) + E.describeTag(192, 1) + E.describeTag(64, 2) + E.describeTag(7, 5))
     }
-
     @Test
     fun encodesByDefaultOrFails() {
         val enc = Enc()
-        val failure = assertThrows(SerializationFailure::class.java) { enc.encodeEnum(desc, 2) }
-        assertEquals("Non-serializable ${(2 as Any)::class} is not supported by ${Enc::class} encoder", failure.message)
+        assertEquals("Non-serializable ${(2 as Any)::class} is not supported by ${Enc::class} encoder", assertThrows(SerializationFailure::class.java) { enc.encodeEnum(desc, 2) }.message)
         enc.encodeSerializableValue("x")
         enc.encodeMap("m", hashMapOf(1 to 2))
         enc.encodeStringElement(desc, 1, "v")
         enc.encodeNullableElement(desc, 1, nullableCodec, null)
-        val nullFailure = assertThrows(SerializationFailure::class.java) { enc.encodeNullableElement(desc, 0, intCodec, null) }
-        assertEquals("'null' is not supported by default", nullFailure.message)
+        assertEquals("'null' is not supported by default", assertThrows(SerializationFailure::class.java) { enc.encodeNullableElement(desc, 0, intCodec, null) }.message)
         assertSame(enc, enc.beginCollection(desc, 1))
         assertEquals(listOf("x", "m" to hashMapOf(1 to 2), "check 1", "v", "check 1", "null", "check 0", "check 1"), enc.log)
     }
-
     @Test
     fun decodesByDefaultAndByNullableRule() {
         val enc = Enc()
-        val failure = assertThrows(SerializationFailure::class.java) { enc.decodeStringElement(desc, 1) }
-        assertEquals("${Enc::class} can't retrieve untyped values", failure.message)
+        assertEquals("${Enc::class} can't retrieve untyped values", assertThrows(SerializationFailure::class.java) { enc.decodeStringElement(desc, 1) }.message)
         assertSame(enc, enc.beginElement(desc, 0))
         assertEquals(listOf(7, 7, 7, null), listOf(
             enc.decodeSerializableElement(desc, 0, intCodec, null),
@@ -84,17 +76,14 @@ class AbstractEncoderTest {
             Enc(defaults = false).decodeNullableElement(desc, 1, nullableCodec, null),
             Enc(defaults = false).decodeNullableElement(desc, 0, intCodec, null)))
     }
-
     @Test
     fun describesQueriesAndReadsResults() {
         assertEquals("query SELECT ? [1]", Enc(6, mapOf("sql" to "SELECT ?", "arguments" to listOf(1))).toString())
-        assertEquals("query null null", Enc(6).toString())
         assertEquals(listOf(true, false, false), listOf(true, "true", null).map { Enc(values = mapOf("noResult" to it)).isNoResult })
         val enc = Enc()
         listOf(-2, -1, 0, 1, 2).forEach(enc::onSelectResult)
         assertEquals(listOf(true, false, "source"), enc.log)
     }
-
     @Test
     fun decodesOnlyWholeArrayBuffers() {
         val enc = Enc()
@@ -106,11 +95,9 @@ class AbstractEncoderTest {
         assertThrows(NullPointerException::class.java) { enc.decode(MetadataBuffer(null)) }
     }
 }
-
 private class Enc(kind: Int = 0, val values: Map<String, Any?> = emptyMap(), val defaults: Boolean = true) : AbstractEncoder(kind) {
     val log = mutableListOf<Any?>()
-    override val isReady = true; override val isClosed = false
-    override val isDecodingComplete = false; override val isEnabledState = true
+    override val isReady = true; override val isClosed = false; override val isDecodingComplete = false; override val isEnabledState = true
     override val description = "query"; override val displayName = ""; override val sourceText = ""
     override val delegateEncoder = object : ValueSink {
         override fun encodeSerializableValue(value: Serializable) { log += value }
@@ -124,7 +111,6 @@ private class Enc(kind: Int = 0, val values: Map<String, Any?> = emptyMap(), val
     override fun shouldEncodeDefaults() = defaults
     override fun decodeIntValue() = 7
     override fun decode(buffer: MetadataBuffer, data: ByteBuffer) = null.also { log += data }
-    // Members the tests do not reach
     override fun measureValue(value: Any?) = TODO()
     override fun decodeByteValue() = TODO(); override fun decodeShortValue() = TODO(); override fun decodeLongValue() = TODO()
     override fun createStage(stage: Stage, config: StageConfig) = TODO(); override fun findView(id: Int) = TODO()

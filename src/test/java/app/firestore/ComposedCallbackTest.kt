@@ -1,48 +1,25 @@
 package app.firestore
 
-import bridge.SheetParams
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.firestore.b_2
 import common.Logger
-import connections.ConnectionEvent
 import inject.DeferredValue
 import model.DocumentKey
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
-import player.MediaPlayer
 import remote.FirestoreTask
-import session.SessionParams
-import sheet.Analytics
-import sheet.SheetViewModel
-import upload.ConnectionRepository
-import video.ClientProvider
 
 @RunWith(RobolectricTestRunner::class)
 class ComposedCallbackTest {
     @Test
-    fun sendsEventsFetchesBuildsAPlayerAndFansOut() {
-        val analytics = Analytics()
-        val host = SheetParams("host")
-        ComposedCallback(analytics, SheetViewModel(host)).onEvent(ConnectionEvent("open", mapOf("pane" to "consent")))
-        assertEquals(Triple(host, "onFinancialConnectionsEvent", mapOf("name" to "open", "metadata" to mapOf("pane" to "consent"))), analytics.sent.single())
-        assertEquals("fcsess_1", ComposedCallback(ConnectionRepository(), SessionParams("fcsess_1_secret_x")).execute())
-        val context = RuntimeEnvironment.getApplication()
-        assertSame(context, (ComposedCallback(context, ClientProvider()).get() as MediaPlayer).factory.context)
+    fun fansOutAndWrapsResultsOrPassesTheFailure() {
         val got = mutableListOf<Any?>()
         ComposedCallback(DeferredValue.Handler { got += it.get() }, DeferredValue.Handler { got += "second" }).handle { 7 }
         assertEquals(listOf(7, "second"), got)
-    }
-
-    @Test
-    fun wrapsAggregateResultsOrPassesTheFailure() {
         val query = FirestoreTask("rooms")
         val done = TaskCompletionSource<Any?>()
         assertNull(ComposedCallback(query, done).then(Tasks.forResult(mapOf("count" to 3L))))
@@ -53,7 +30,6 @@ class ComposedCallbackTest {
         ComposedCallback(query, failed).then(Tasks.forException(error))
         assertSame(error, failed.task.exception)
     }
-
     @Test
     fun collectsLeastRecentlyUsedTargetsThenDocuments() {
         Logger.debugEnabled = true

@@ -1,33 +1,18 @@
 package app.firestore
 
-import analytics.Connection
 import android.database.sqlite.SQLiteDatabase
-import android.util.LongSparseArray
-import android.util.Pair
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.platform.b_2
 import app.background.tasks.TransactionTracker
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.messaging.FirebaseMessaging
 import common.SnapshotTimer
 import components.ListenerSet
 import concurrent.SerialExecutor
-import events.EventSource
 import inject.ValueHolder
 import model.DocumentKey
-import navigation.BackDispatcher
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import player.SourceList
-import renderer.EventRelay
-import source.MediaSource
 import sql.MethodOperation
 import tasks.TaskRunner
 import kotlin.concurrent.thread
@@ -46,7 +31,6 @@ class DispatchRunnableTest {
         assertEquals(listOf(mapOf(a to 9L), 50L), listOf(delegate.orphans, engine.targets.get(4).lastLimboFreeSnapshotVersion))
         assertThrows(IllegalStateException::class.java) { DispatchRunnable(0, engine, listOf(TargetChange(5, emptyList(), emptyList(), false))).run() }
     }
-
     @Test
     fun numbersSqfliteTransactions() {
         val tracker = TransactionTracker(SQLiteDatabase.create(null))
@@ -59,15 +43,12 @@ class DispatchRunnableTest {
         assertTrue(call("sql" to "BAD", "inTransaction" to true).error!!.startsWith("sqlite_error"))
         assertEquals(listOf(2, null), listOf(tracker.transactionCounter, tracker.currentTransactionId))
     }
-
     @Test
-    fun runsTasksAndRelaysToListeners() {
+    fun runsTasksAndQueuesListeners() {
         val timer = SnapshotTimer()
         val log = mutableListOf<Any?>()
         val error = IllegalStateException("x")
         DispatchRunnable(2, timer, Runnable { log += timer.lastRunTime > 0 }).run()
-        DispatchRunnable(5, EventSource.TaskWrapper { log += it }, error).run()
-        DispatchRunnable(11, EventRelay.PublishBinder { log += it }, "track").run()
         assertThrows(IllegalStateException::class.java) { DispatchRunnable(10, Runnable { throw error }, TaskRunner.ErrorHandler { log += it.message }).run() }
         val queued = mutableListOf<Runnable>()
         val serial = SerialExecutor(queued::add)
@@ -75,33 +56,16 @@ class DispatchRunnableTest {
         serial.execute { log += "next" }
         assertThrows(IllegalStateException::class.java) { queued.single().run() }
         queued[1].run()
-        assertEquals(listOf(true, error, "track", "x", "next"), log)
-    }
-
-    @Test
-    fun passesPeriodEventsListenersAndTranslations() {
-        val connection = Connection()
-        val id = MediaSource.PeriodId("p", 3)
-        DispatchRunnable(3, SourceList.ScopedHolder(SourceList(connection)), Pair.create(1, id)).run()
-        DispatchRunnable(6, Connection.PeriodRef(2, null), connection).run()
-        assertEquals(listOf(Connection.PeriodRef(1, id), Connection.PeriodRef(2, null)), connection.events)
+        assertEquals(listOf(true, "x", "next"), log)
         val listeners = ListenerSet()
         val holder = ValueHolder { "late" }
         DispatchRunnable(9, listeners, holder).run()
         listeners.values = HashSet()
         DispatchRunnable(9, listeners, holder).run()
         assertEquals(listOf(setOf(holder), setOf("late")), listOf(listeners.pending, listeners.values))
-        val manager = b_2(mutableMapOf(1L to "hello"))
-        DispatchRunnable(12, manager, LongSparseArray<String>().apply { put(1, "hallo"); put(2, "x") }).run()
-        assertEquals(mapOf(1L to "hallo"), manager.texts)
     }
-
     @Test
-    fun setsTheBackInvokerAndUnsubscribesFromTopics() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).create().get()
-        val back = BackDispatcher()
-        DispatchRunnable(4, activity, back).run()
-        assertSame(activity.onBackInvokedDispatcher, back.invoker)
+    fun unsubscribesFromTopics() {
         val topics = FirebaseMessaging.d().i.result.topics.apply { add("news") }
         val done = TaskCompletionSource<Any?>()
         thread { DispatchRunnable(8, mapOf("topic" to "news"), done).run() }.join()

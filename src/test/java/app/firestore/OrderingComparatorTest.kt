@@ -10,7 +10,6 @@ import tracking.Tracker
 
 class OrderingComparatorTest {
     private fun <T> sorted(kind: Int, vararg items: T) = items.sortedWith(OrderingComparator(kind))
-
     @Test
     fun ordersByTargetThenKeyAndByEachItemsKey() {
         val (a, b) = DocumentKey("a") to DocumentKey("b")
@@ -20,7 +19,6 @@ class OrderingComparatorTest {
         val entries = sorted(3, Tracker.ObservedEntry(Tracker.Item("b", 2), "o"), Tracker.ObservedEntry(Tracker.Item("a", 1), "o"))
         assertEquals(listOf("a", "b"), entries.map { it.item.name })
     }
-
     @Test
     fun ordersTextFormsAndNodesByZIndexThenPlaceOrder() {
         assertEquals(listOf(10, "b", null), sorted(4, "b", null, 10))

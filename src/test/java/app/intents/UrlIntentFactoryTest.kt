@@ -4,9 +4,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,12 +15,10 @@ import org.robolectric.Shadows.shadowOf
 class UrlIntentFactoryTest {
     private val uri = Uri.parse("https://example.com/pay")
     private val application = RuntimeEnvironment.getApplication()
-
     private fun handledBy(packageName: String) {
         val info = ResolveInfo().apply { activityInfo = ActivityInfo().also { it.packageName = packageName; it.name = "Browser" } }
         shadowOf(application.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, uri), info)
     }
-
     @Test
     fun opensACustomTabUnlessAMozillaBrowserHandlesTheUrl() {
         val factory = UrlIntentFactory(application)

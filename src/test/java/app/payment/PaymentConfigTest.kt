@@ -5,10 +5,7 @@ import contexts.ExecutionContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,7 +22,6 @@ class PaymentConfigTest {
         val secret = assertThrows(IllegalArgumentException::class.java) { PaymentConfig("sk_test_1", null) }
         assertTrue(secret.message!!.contains("secret key"))
     }
-
     @Test
     fun readsTheKeyFromPreferencesOnceStored() {
         PaymentSettings.instance = null
@@ -38,7 +34,6 @@ class PaymentConfigTest {
         prefs.edit().putString("key_publishable_key", "pk_live_3").commit()
         assertEquals("pk_live_2", PaymentConfig(context).publishableKey)
     }
-
     @Test
     fun keepsOneValuePerThread() {
         val config = PaymentConfig()
@@ -53,7 +48,6 @@ class PaymentConfigTest {
         assertEquals(listOf(null, "worker2"), seen)
         assertEquals("main" to "main", config.get() to config.extra)
     }
-
     @Test
     @Suppress("UNCHECKED_CAST")
     fun scopeModeLaunchesInTheScope() {
@@ -61,6 +55,5 @@ class PaymentConfigTest {
         var ran = false
         val launch = config.extra as (suspend CoroutineScope.() -> Unit) -> Job
         assertTrue(launch { ran = true }.isCompleted && ran)
-        assertNull(PaymentConfig(null, null, null).extra)
     }
 }

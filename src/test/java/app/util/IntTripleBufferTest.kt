@@ -1,8 +1,7 @@
 package app.util
 
 import filter.NameSet
-import org.junit.Assert.assertArrayEquals
-import org.junit.Assert.assertEquals
+import org.junit.Assert.*
 import org.junit.Test
 
 class IntTripleBufferTest {
@@ -18,7 +17,6 @@ class IntTripleBufferTest {
         buffer.sort(0, 6)
         assertArrayEquals(intArrayOf(2, 9, 0, 3, 4, 1, 5, 1, 0, 7, 7, 7, 7), (buffer.data as IntArray).copyOf(13))
     }
-
     @Test
     fun describesAnExistenceFilter() {
         assertEquals(

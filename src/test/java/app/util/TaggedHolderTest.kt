@@ -1,9 +1,7 @@
 package app.util
 
 import operation.Operation
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
+import org.junit.Assert.*
 import org.junit.Test
 import security.CryptoException
 import java.security.KeyFactory
@@ -23,7 +21,6 @@ class TaggedHolderTest {
             Security.addProvider(provider)
         }
     }
-
     @Test
     fun callsTheStoredFunctionAndJoinsStrings() {
         val holder = TaggedHolder(5, { op: Operation, arg: Any? -> op.name + arg }, null)

@@ -16,7 +16,6 @@ class PaymentErrorContentTest {
     private fun source(message: ErrorMessage?) = object : ErrorSource {
         override val errorMessage = message
     }
-
     @Test
     fun showsTheTaggedErrorTextOrEmptyText() {
         val context = RuntimeEnvironment.getApplication()

@@ -1,8 +1,7 @@
 package app.background.tasks
 
 import app.values.LabeledValue
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,13 +22,9 @@ class DatabaseWorkerTest {
         worker.quit()
         assertNull(worker.handler)
     }
-
     @Test
     fun labelsRawValuesFallingBackToTheFirstLabel() {
         val labels = DatabaseWorker(0, listOf(LabeledValue("s", "Small"), LabeledValue("m", "Medium")))
-        assertEquals(listOf("s", "m"), labels.rawValues())
-        assertEquals(listOf("Small", "Medium"), labels.labels())
-        assertEquals("Medium", labels.labelAt(1))
-        assertEquals(listOf("Medium", "Small"), listOf(labels.labelFor("m"), labels.labelFor("xl")))
+        assertEquals(listOf(listOf("s", "m"), listOf("Small", "Medium"), "Medium", "Medium", "Small"), listOf(labels.rawValues(), labels.labels(), labels.labelAt(1), labels.labelFor("m"), labels.labelFor("xl")))
     }
 }

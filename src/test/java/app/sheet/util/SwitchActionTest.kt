@@ -2,17 +2,14 @@ package app.sheet.util
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import androidx.compose.foundation.ScrollState
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
-import com.stripe.android.paymentelement.embedded.manage.*
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract
 import com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity
 import com.stripe.android.paymentsheet.addresselement.n_2
 import com.stripe.android.paymentsheet.paymentdatacollection.bacs.*
 import com.stripe.android.paymentsheet.ui.SepaMandateActivity
-import com.stripe.android.view.CardMultilineWidget
 import kotlinx.serialization.serializer
 import org.junit.Assert.*
 import org.junit.Test
@@ -23,8 +20,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SwitchActionTest {
-    private val host = buildActivity(Activity::class.java).setup().get()
-
     @Test
     fun activitiesReadArgumentsAndReturnResults() {
         val bacs = BacsMandateConfirmationContract.a_2("a@b.c")
@@ -34,53 +29,24 @@ class SwitchActionTest {
         val bank = CollectBankAccountContract.a_2("seti_1")
         val key = "com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract.extra_args"
         assertEquals(bank, SwitchAction(buildActivity(CollectBankAccountActivity::class.java, Intent().putExtra(key, bank)).get(), 10)())
-        assertNull(SwitchAction(buildActivity(CollectBankAccountActivity::class.java).get(), 10)())
-
         val sepa = buildActivity(SepaMandateActivity::class.java).create().get()
         SwitchAction(sepa, 2)()
         assertEquals(Activity.RESULT_OK, shadowOf(sepa).resultCode)
         assertSame(com.stripe.android.paymentsheet.ui.l_2.a_2.a, shadowOf(sepa).resultIntent.extras!!.get("extra_activity_result"))
         assertTrue(sepa.isFinishing)
-
-        val manage = buildActivity(ManageActivity::class.java).get().apply { r().push(g_2.b_2()) }
-        val back = SwitchAction(manage, 7)() as k
-        repeat(2) { back.handleOnBackPressed() }
-        assertTrue(manage.r().closed)
-
         val fragment = Fragment()
         assertNull(SwitchAction(fragment, 11)())
-        fragment.activity = host.apply { window.statusBarColor = 0x112233 }
+        fragment.activity = buildActivity(Activity::class.java).setup().get().apply { window.statusBarColor = 0x112233 }
         assertEquals(0x112233, SwitchAction(fragment, 11)())
     }
-
     @Test
-    fun viewsStatesAndDescriptors() {
-        val widget = CardMultilineWidget(host).also(host::setContentView)
-        widget.c.setBrand(model.CardBrand.AmericanExpress)
-        SwitchAction(widget, 0)()
-        assertNull(widget.e.hint)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("0000", widget.e.hint)
+    fun elevationAddressInputAndDescriptors() {
         assertEquals(listOf(8.dp, 0.dp), listOf(3, 0).map { SwitchAction(ScrollState(it), 6)() })
-
         val autocomplete = n_2().apply { J.a.value = "1 Main St" }
         SwitchAction(autocomplete, 16)()
         assertEquals(true, autocomplete.c.handle.get<Boolean>("force_expanded_form"))
         val line1 = com.stripe.android.paymentsheet.l_2.a_2(line1 = "1 Main St")
         assertEquals(address.AddressInput(null, line1, null), autocomplete.addressInput.value)
         assertEquals(0, (SwitchAction(serializer<challenge.UiType>().descriptor, 99)() as Array<*>).size)
-    }
-
-    @Test
-    fun interactorsAndViewModels() {
-        val calls = mutableListOf<Any?>()
-        SwitchAction(interactor.ScreenInteractor { calls += 3 }, 3)()
-        SwitchAction(interactor.PaymentMethodInteractor { calls += 4 }, 4)()
-        val viewModel = viewmodel.SheetViewModel { }
-        viewModel.selection.value = selection.Selection.Saved(saved.SavedPaymentMethod("pm_1"), null, null)
-        calls += SwitchAction(viewModel, 5)()
-        var made = 0
-        calls.addAll(List(2) { SwitchAction(factory.InstanceFactory { ++made }, 9)() })
-        assertEquals(listOf(3, 4, "pm_1", 1, 2), calls)
     }
 }

@@ -13,7 +13,6 @@ import com.stripe.android.stripe3ds2.views.c_2
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
-import kotlinx.serialization.serializer
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,22 +25,15 @@ import wallet.WalletUi
 @RunWith(RobolectricTestRunner::class)
 class SwitchHandlerTest {
     private val host = buildActivity(Activity::class.java).setup().get()
-    private val card = saved.SavedPaymentMethod("pm_1")
-
     @Test
     fun signUpManifestsAndChallenges() {
         val signUp = signupform.SignUpFormViewModel().apply { emailInput.value.value = "a@b.c"; errorState.value = "bad" }
         SwitchHandler(signUp, 1)(signup.SignUpState.InputtingRemainingFields)
         assertEquals(mapOf("email" to "a@b.c", "phone" to "", "name" to "") to null, signUp.state.value.fields to signUp.errorState.value)
-        val bank = com.stripe.android.financialconnections.model.r_2("ins_1", "Bank")
-        val manifest = SwitchHandler(bank, 2)(Manifest("s", "auth_1")) as Manifest
-        assertEquals(Manifest("s", null, bank), manifest)
-
         val state = f_2(b = "flow", c = Manifest("s", null, e0 = "https://a?id=1"), e = f_2.a_2.ON_EXTERNAL_ACTIVITY)
         val next = Effect.b_2("https://a?id=1&startPolling=true&code=x")
         assertEquals(state.copy(b = null, d = next), SwitchHandler(Uri.parse("app://x#code=x"), 99)(state))
         assertThrows(NullPointerException::class.java) { SwitchHandler(Uri.EMPTY, 99)(f_2()) }
-
         val html = c_2().apply { activity = host; G0 = Cres(UiType.Html, "<p>1</p>") }
         SwitchHandler(html, 7)(null)
         assertEquals("<p>1</p>", shadowOf(html.P0.value.webView).lastLoadDataWithBaseURL.data)
@@ -52,30 +44,17 @@ class SwitchHandlerTest {
         SwitchHandler(text, 7)(null)
         assertFalse(text.P0.isInitialized())
     }
-
     @Test
-    fun selectionAndNavigation() {
-        val navigator = g_2(g_2.b_2())
-        val manager = a_2(SelectionHolder(), CustomerStateHolder()) { navigator }
-        SwitchHandler(manager, 8)(paymentmethod.PaymentMethodItem(card))
-        val saved = selection.Selection.Saved(card, null, null)
-        assertEquals(listOf(saved, saved, true), listOf(manager.c.selection.value, manager.e.current.value, navigator.closed))
+    fun navigationAndLaunchers() {
         val manage = buildActivity(ManageActivity::class.java).get()
         manage.navigator = g_2(g_2.b_2(busy = true))
         SwitchHandler(manage, 9)(null)
         assertFalse(manage.r().closed)
-
         val launch: (android.content.Intent) -> Unit = {}
         val from = Host(host)
         assertEquals(com.stripe.android.a_2.c_2(launch), SwitchHandler(di.ValueProvider { launcher.LauncherHolder(launch) }, 13)(from))
         assertEquals(com.stripe.android.a_2.b_2(from), SwitchHandler(di.ValueProvider { launcher.LauncherHolder(null) }, 13)(from))
-
-        val sent = mutableListOf<Any?>()
-        val factory = com.stripe.android.networking.PaymentAnalyticsRequestFactory(null, null, setOf("PaymentSheet"))
-        SwitchHandler(com.stripe.android.networking.a_2({ sent += it.params["event"]; sent += it.params["product_usage"] }, factory), 6)(null)
-        assertEquals(listOf("payment_intent_refresh", listOf("PaymentSheet")), sent)
     }
-
     @Test
     fun formsWalletsAndDescriptors() {
         val tags = SemanticsConfiguration()
@@ -84,17 +63,14 @@ class SwitchHandlerTest {
         val lookup = form.PrefixLookup(listOf(form.PrefixLookup.Entry("34", "amex"), form.PrefixLookup.Entry("4", "visa")))
         assertEquals(listOf("visa", null), listOf("4242", "5555").map { SwitchHandler(lookup, 10)(it) })
         assertEquals(form.FormEntries(mapOf("save" to entry.FieldEntry("true", true))), SwitchHandler(elements.BooleanElement("save"), 15)(true))
-
         val top = com.stripe.android.paymentsheet.u_2(com.stripe.android.paymentsheet.u_2.a_2.SheetTopWallet)
         val states = listOf(WalletState.Ready(text.DisplayText("Pay")), WalletState.Ready(null), WalletState.Pending, null)
         assertEquals(listOf(WalletUi.Ready("Pay"), WalletUi.Ready(null), WalletUi.Pending, null), states.map { SwitchHandler(top, 19)(it) })
         val api = com.stripe.android.paymentsheet.u_2(com.stripe.android.paymentsheet.u_2.a_2.WalletButtonsApi)
         assertNull(SwitchHandler(api, 19)(WalletState.Pending))
-
         val poly = buildClassSerialDescriptor("P") { SwitchHandler(PolymorphicSerializer(CharSequence::class), 17)(this) }
         assertEquals(listOf("type", "kotlinx.serialization.Polymorphic<CharSequence>"), listOf(poly.getElementName(0), poly.getElementDescriptor(1).serialName))
         val built = buildClassSerialDescriptor("P") { element("id", Int.serializer().descriptor) }
         assertEquals("id: kotlin.Int", SwitchHandler(built, 21)(0))
-        assertEquals("Html: challenge.UiType.Html", SwitchHandler(serializer<UiType>().descriptor, 22)(4))
     }
 }

@@ -5,8 +5,7 @@ import com.stripe.android.financialconnections.a_2.a_3
 import com.stripe.android.financialconnections.model.K_2
 import kotlinx.coroutines.runBlocking
 import l9.j_2
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.*
 import org.junit.Test
 
 class SelectNetworkedAccountsTest {
