@@ -1,24 +1,21 @@
 package app.firestore
 
-import bridge.SheetParams
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.firestore.b_2
 import common.Logger
-import connections.ConnectionEvent
 import inject.DeferredValue
 import model.DocumentKey
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
-import player.MediaPlayer
 import remote.FirestoreTask
+import bridge.SheetParams
+import connections.ConnectionEvent
+import org.robolectric.RuntimeEnvironment
+import player.MediaPlayer
 import session.SessionParams
 import sheet.Analytics
 import sheet.SheetViewModel
@@ -39,10 +36,6 @@ class ComposedCallbackTest {
         val got = mutableListOf<Any?>()
         ComposedCallback(DeferredValue.Handler { got += it.get() }, DeferredValue.Handler { got += "second" }).handle { 7 }
         assertEquals(listOf(7, "second"), got)
-    }
-
-    @Test
-    fun wrapsAggregateResultsOrPassesTheFailure() {
         val query = FirestoreTask("rooms")
         val done = TaskCompletionSource<Any?>()
         assertNull(ComposedCallback(query, done).then(Tasks.forResult(mapOf("count" to 3L))))
@@ -53,7 +46,6 @@ class ComposedCallbackTest {
         ComposedCallback(query, failed).then(Tasks.forException(error))
         assertSame(error, failed.task.exception)
     }
-
     @Test
     fun collectsLeastRecentlyUsedTargetsThenDocuments() {
         Logger.debugEnabled = true
