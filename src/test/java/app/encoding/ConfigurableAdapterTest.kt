@@ -2,8 +2,14 @@ package app.encoding
 
 import android.database.sqlite.SQLiteDatabase
 import android.os.Parcel
+import asn1.Asn1OctetString
+import asn1.Asn1Sequence
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.google.firebase.storage.l_2
+import com.google.firebase.storage.w_2
+import container.ContainerExtractor
+import nodes.LayoutNodeOps
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,15 +35,25 @@ class ConfigurableAdapterTest {
     }
 
     @Test
-    fun continuesTasksAndNamesTheInstaller() {
+    fun continuationKinds() {
         val token: Task<Any?> = Tasks.forResult(tokens.TokenResult { "tok" })
         assertEquals(listOf("tok", null), listOf(0, 1).map { (A(it).then(token) as Task<*>).result })
         val failure = IllegalStateException()
         assertSame(failure, (A(1).then(Tasks.forException(failure)) as Task<*>).exception)
+    }
+
+    @Test
+    fun extractorsInstallerAndComponents() {
+        assertTrue(A(3).createMatchers().single() is demux.StreamExtractor)
+        val extractor = A(0).createMatchers().single() as ContainerExtractor
+        assertEquals(16 to subtitle.TextTrackParser.Factory.DISABLED, extractor.flags to extractor.textTrackParser)
         val context = RuntimeEnvironment.getApplication()
-        val unnamed = A(0).getInstallerName(context)
+        assertEquals("", A(0).getInstallerName(context))
         context.packageManager.setInstallerPackageName(context.packageName, "store app/x")
-        assertEquals(listOf("", "store_app_x"), listOf(unnamed, A(0).getInstallerName(context)))
+        assertEquals("store_app_x", A(0).getInstallerName(context))
+        val source = components.ComponentSource(context)
+        assertEquals(com.google.android.datatransport.TransportFactory(context, "cct"), A(0).create(source))
+        assertSame(A(21).create(source) as java.util.concurrent.ScheduledExecutorService, A(21).create(source))
     }
 
     @Test
@@ -46,15 +62,35 @@ class ConfigurableAdapterTest {
         fun resolve(start: Int, end: Int, startHandle: Boolean, previous: SelectionRange?) =
             A(0).resolveOffsets(SelectionState(SelectionState.Info("hello world", start, end), startHandle, previous))
         val word = range(0, 5)
-        assertEquals(listOf(word, range(9, 5, true), range(0, 1)), listOf(resolve(2, 2, true, null), resolve(9, 5, true, word), resolve(0, 0, false, word)))
+        assertEquals(word, resolve(2, 2, true, null))
+        assertEquals(range(9, 5, true), resolve(9, 5, true, word))
+        assertEquals(range(0, 1), resolve(0, 0, false, word))
         assertSame(word, resolve(0, 5, false, word))
     }
 
     @Test
+    fun dispatchesToListeners() {
+        val snapshot = w_2.a_2()
+        val tracker = tracking.Tracker()
+        val seen = mutableListOf<Any>()
+        A(0).c(l_2 { seen += it }, snapshot)
+        A(0).dispatch({ seen += it }, tracker, true)
+        assertEquals(listOf<Any>(snapshot, tracker), seen)
+        assertThrows(ClassCastException::class.java) { A(playback.PlaybackListener.EventInfo(), true).invoke("listener") }
+    }
+
+    @Test
     fun companionHelpers() {
+        assertEquals(listOf(0L, 4L, 2L), listOf(A.mapCodeA(1), A.mapCodeA(5), A.mapCodeB(3)))
         assertThrows(NullPointerException::class.java) { A.mapCodeB(4) }
+        assertEquals(155, A.hashCombine(2, 3, 31))
+        assertEquals(listOf("NONE", "PREVIOUS", "null"), listOf(1, 3, 9).map(A::describePriority))
         val parcel = Parcel.obtain()
-        val items = A.writeListSize(listOf("a", "b"), parcel).asSequence().toList()
-        assertEquals(listOf(155, listOf("a", "b"), 2), listOf(A.hashCombine(2, 3, 31), items, parcel.apply { setDataPosition(0) }.readInt()))
+        assertEquals(listOf("a", "b"), A.writeListSize(listOf("a", "b"), parcel).asSequence().toList())
+        assertEquals(2, parcel.apply { setDataPosition(0) }.readInt())
+        assertArrayEquals(byteArrayOf(2), A.decodeBase64Bytes(Asn1Sequence(Asn1OctetString(byteArrayOf(1)), Asn1OctetString(byteArrayOf(2))), 1))
+        val node = object : LayoutNodeOps { override var compositeKeyHash = 0 }
+        A.writeIndexedValue(7, runtime.GroupWriter(Q.k(null), node), 42, LayoutNodeOps.Setters.HashSetter)
+        assertEquals(42, node.compositeKeyHash)
     }
 }
