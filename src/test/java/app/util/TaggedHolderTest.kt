@@ -12,13 +12,14 @@ class TaggedHolderTest {
     fun holdsAnEcKeyFactoryAndReportsFailures() {
         val reported = mutableListOf<Throwable>()
         assertEquals("EC", (TaggedHolder { reported += it }.second as KeyFactory).algorithm)
-        val provider = Security.getProvider("SunEC")
-        Security.removeProvider("SunEC")
+        // Every provider of EC key factories is taken away, then put back in its place.
+        val providers = Security.getProviders().toList()
+        val ec = Security.getProviders("KeyFactory.EC").onEach { Security.removeProvider(it.name) }
         try {
             val thrown = assertThrows(CryptoException::class.java) { TaggedHolder { reported += it } }
             assertSame(reported.single(), thrown.cause)
         } finally {
-            Security.addProvider(provider)
+            ec.forEach { Security.insertProviderAt(it, providers.indexOf(it) + 1) }
         }
     }
     @Test
