@@ -9,4 +9,7 @@ interface AudioEvents {
 
     /** Delivers events to [listener] on [handler]'s thread; none without a handler. */
     class Dispatcher(val handler: Handler?, val listener: AudioEvents)
+
+    /** Hands each audio output event to [listener]. */
+    class Action(val listener: AudioOutput.Listener)
 }

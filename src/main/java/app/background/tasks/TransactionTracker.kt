@@ -2,6 +2,7 @@ package app.background.tasks
 
 import android.database.SQLException
 import android.database.sqlite.SQLiteDatabase
+import app.encoding.AbstractEncoder
 import app.queue.QueuedAction
 import sql.MethodOperation
 
@@ -17,10 +18,15 @@ class TransactionTracker(val database: SQLiteDatabase? = null) {
 
     /** Runs the operation's "sql" with its "arguments"; a failure is answered as "sqlite_error" and gives false. */
     fun execute(operation: MethodOperation): Boolean = try {
-        database!!.execSQL(operation.getArgument("sql") as String, (operation.getArgument("arguments") as List<*>? ?: emptyList<Any?>()).toTypedArray())
+        run(operation.getArgument("sql"), operation.getArgument("arguments"))
         true
     } catch (e: SQLException) {
         operation.error("sqlite_error", e.message)
         false
     }
+
+    /** Runs an operation's "sql" with its "arguments" as it comes off the queue; failures propagate. */
+    fun process(operation: AbstractEncoder) = run(operation.getUntypedValue("sql"), operation.getUntypedValue("arguments"))
+
+    private fun run(sql: Any?, arguments: Any?) = database!!.execSQL(sql as String, (arguments as List<*>? ?: emptyList<Any?>()).toTypedArray())
 }

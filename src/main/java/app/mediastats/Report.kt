@@ -1,0 +1,4 @@
+package app.mediastats
+
+/** A playback statistics report. */
+class Report
