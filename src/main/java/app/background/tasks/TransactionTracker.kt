@@ -18,7 +18,7 @@ class TransactionTracker(val database: SQLiteDatabase? = null) {
 
     /** Runs the operation's "sql" with its "arguments"; a failure is answered as "sqlite_error" and gives false. */
     fun execute(operation: MethodOperation): Boolean = try {
-        run(operation.getArgument("sql"), operation.getArgument("arguments"))
+        exec(operation.getArgument("sql"), operation.getArgument("arguments"))
         true
     } catch (e: SQLException) {
         operation.error("sqlite_error", e.message)
@@ -26,7 +26,7 @@ class TransactionTracker(val database: SQLiteDatabase? = null) {
     }
 
     /** Runs an operation's "sql" with its "arguments" as it comes off the queue; failures propagate. */
-    fun process(operation: AbstractEncoder) = run(operation.getUntypedValue("sql"), operation.getUntypedValue("arguments"))
+    fun process(operation: AbstractEncoder) = exec(operation.getUntypedValue("sql"), operation.getUntypedValue("arguments"))
 
-    private fun run(sql: Any?, arguments: Any?) = database!!.execSQL(sql as String, (arguments as List<*>? ?: emptyList<Any?>()).toTypedArray())
+    private fun exec(sql: Any?, arguments: Any?) = database!!.execSQL(sql as String, (arguments as List<*>? ?: emptyList<Any?>()).toTypedArray())
 }
