@@ -1,12 +1,9 @@
 package forms
 
-/**
- * The kind of text a field takes.
- */
-interface TextFieldConfig
+import elements.TextFieldConfig
 
-/** An email address field. */
-class EmailConfig : TextFieldConfig
+/** An email address field: it takes no spaces. */
+class EmailConfig : TextFieldConfig({ !it.isWhitespace() })
 
 /** A person's name field. */
-class NameConfig : TextFieldConfig
+class NameConfig : TextFieldConfig()

@@ -1,13 +1,4 @@
 package forms
 
-/**
- * A text field of [config], starting at [initialValue]; [defaults] marks the parameters after the
- * given ones that keep their defaults.
- */
-class TextFieldController(
-    val config: TextFieldConfig,
-    val showOptionalLabel: Boolean,
-    val initialValue: String?,
-    val placeholder: String?,
-    val defaults: Int,
-)
+/** The text field controller, under the name the sign-up form uses. */
+typealias TextFieldController = elements.TextFieldController
