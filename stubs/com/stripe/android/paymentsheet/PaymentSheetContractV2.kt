@@ -1,18 +1,12 @@
 // Stand-in for Stripe's payment sheet contract (obfuscated names kept).
 package com.stripe.android.paymentsheet
 
-import android.os.Parcel
 import android.os.Parcelable
+import com.stripe.android.StringArgs
 
 class PaymentSheetContractV2 {
     /** The sheet's arguments: [a] the intent's client secret. */
-    data class a_2(@JvmField val a: String) : Parcelable {
-        override fun describeContents() = 0
-        override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(a)
-
-        companion object CREATOR : Parcelable.Creator<a_2> {
-            override fun createFromParcel(source: Parcel) = a_2(source.readString()!!)
-            override fun newArray(size: Int) = arrayOfNulls<a_2>(size)
-        }
+    class a_2(a: String) : StringArgs(a) {
+        companion object CREATOR : Parcelable.Creator<a_2> by Creator(::a_2, { arrayOfNulls(it) })
     }
 }
