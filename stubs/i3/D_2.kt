@@ -1,8 +1,8 @@
-// Stand-in for the payment UI's obfuscated theme settings.
+// Stand-in for the navigation library's obfuscated navigation controller.
 package i3
 
 class D_2 {
-    /** As a navigation controller: its destination listeners and its back stack. */
+    /** Its destination listeners and its back stack. */
     @JvmField
     val q = mutableListOf<m9.y_2>()
 

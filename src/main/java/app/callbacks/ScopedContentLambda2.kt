@@ -13,7 +13,7 @@ class ScopedContentLambda2(
     val scope: hd.D_2,
     val state: u1_2,
     val wrappedContent: Vc.l_2<Vc.q_2<in C.p_2, in Q.j_2, in Int, Hc.B_2>, Hc.B_2>,
-    val theme: i3.D_2,
+    val navController: i3.D_2,
     val loader: Vc.a_2<*>,
     val onBack: Vc.a_2<*>,
     val onToggle: Vc.p_2<*, *, *>,
@@ -26,7 +26,7 @@ class ScopedContentLambda2(
         if ((changed as Number).toInt() and 3 == 2 && c.r()) {
             c.w()
         } else {
-            c.show("LinkContent", config, theme, ScopedContentLambda(scope, wrappedContent, state))
+            c.show("LinkContent", config, navController, ScopedContentLambda(scope, wrappedContent, state))
         }
         return Hc.B_2.a
     }

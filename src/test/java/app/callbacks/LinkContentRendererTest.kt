@@ -10,11 +10,11 @@ import org.junit.Test
 class LinkContentRendererTest {
     private val state = u1_2(true)
     private val config = EmailFieldState(2131165633, true, true, "a@b.c")
-    private val theme = i3.D_2()
+    private val navController = i3.D_2()
     private val sheetContent = mutableListOf<Any?>()
     private fun renderer(content: Vc.q_2<C.p_2, Q.j_2, Int, Hc.B_2>?) = LinkContentRenderer(
         content, state, { Hc.B_2.a }, config, { Hc.B_2.a }, hd.D_2(Dispatchers.Unconfined), { sheetContent += it; Hc.B_2.a },
-        theme, { z9.b_2() }, { Hc.B_2.a }, { _, _ -> Hc.B_2.a }, { Hc.B_2.a }, { Hc.B_2.a }, { Hc.B_2.a }
+        navController, { z9.b_2() }, { Hc.B_2.a }, { _, _ -> Hc.B_2.a }, { Hc.B_2.a }, { Hc.B_2.a }, { Hc.B_2.a }
     )
     @Test
     fun showsTheSheetAroundTheScopedContent() {
@@ -24,7 +24,7 @@ class LinkContentRendererTest {
         val fullWidth = androidx.compose.foundation.layout.g_2.c(androidx.compose.ui.d_2.a_2.a, 1f)
         assertEquals(listOf("ModalBottomSheetLayout", fullWidth, state, f_2(d_2(18), d_2(18), d_2(0), d_2(0)), C9.i_2.b(composer).m), sheet)
         assertEquals("Box", fallback[0])
-        assertEquals(listOf("LinkContent", config, theme), link.take(3))
+        assertEquals(listOf("LinkContent", config, navController), link.take(3))
         (link[3] as ScopedContentLambda).invoke(ContentDefaults.FALLBACK_CONTENT)
         assertEquals(listOf<Any?>(ContentDefaults.FALLBACK_CONTENT), sheetContent)
     }
