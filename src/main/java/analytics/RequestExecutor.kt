@@ -8,7 +8,7 @@ import logging.Logger
 /**
  * Sends analytics requests on the [scheduler], logging each; what was sent is kept in [sent].
  */
-class RequestExecutor(private val logger: Logger, private val scheduler: Executor) : a_2.Executor {
+open class RequestExecutor(private val logger: Logger, private val scheduler: Executor) : a_2.Executor {
     val sent: MutableList<AnalyticsRequest> = java.util.Collections.synchronizedList(mutableListOf())
 
     override fun a(request: AnalyticsRequest) = scheduler.execute {
