@@ -1,8 +1,7 @@
 package transport
 
-/** Runs critical sections; a ReadyListener is the work run inside. */
+/** The synchronization guard under the name the transport uses; guard.SyncGuard runs its sections. */
 interface SyncGuard {
-    fun interface ReadyListener {
-        fun execute(): Any?
-    }
+    /** A critical section, run by guard.SyncGuard. */
+    fun interface ReadyListener : guard.SyncGuard.Section
 }
