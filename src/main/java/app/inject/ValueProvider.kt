@@ -1,6 +1,4 @@
 package app.inject
 
-/** Gives a value, possibly null. */
-fun interface ValueProvider {
-    fun get(): Any?
-}
+/** The provider of a value, possibly null, under the name injection uses. */
+typealias ValueProvider = di.ValueProvider<Any?>
