@@ -5,9 +5,9 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** The changed flags for a rerun of a restart group; they pass as given. */
+    /** The changed flags for a rerun of a restart group, as the Compose runtime updates them. */
     public static int T(int flags) {
-        return flags;
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     /** The text spelled out, its characters apart, so that a screen reader reads each one. */

@@ -10,7 +10,7 @@ data class SignUpFormState(
     val signUpState: SignUpState,
 ) {
     companion object {
-        /** A copy of [state]; each bit set in [keep] (fields, isValid, isSubmitting, signUpState) keeps the old value. */
+        /** A copy of [state]; each bit set in [keep] (1 fields, 2 isValid, 4 isSubmitting, 128 signUpState) keeps the old value. */
         fun copyOf(
             state: SignUpFormState,
             fields: Map<String, String>,
@@ -22,7 +22,7 @@ data class SignUpFormState(
             if (keep and 1 != 0) state.fields else fields,
             if (keep and 2 != 0) state.isValid else isValid,
             if (keep and 4 != 0) state.isSubmitting else isSubmitting,
-            if (keep and 8 != 0) state.signUpState else signUpState,
+            if (keep and 128 != 0) state.signUpState else signUpState,
         )
     }
 }

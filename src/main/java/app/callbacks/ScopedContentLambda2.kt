@@ -26,7 +26,10 @@ class ScopedContentLambda2(
         if ((changed as Number).toInt() and 3 == 2 && c.r()) {
             c.w()
         } else {
-            c.show("LinkContent", config, navController, ScopedContentLambda(scope, wrappedContent, state))
+            c.show(
+                "LinkContent", config, navController, ScopedContentLambda(scope, wrappedContent, state),
+                onResult, onDismiss, loader, onBack, onToggle, onSelect, onClose, onRetry,
+            )
         }
         return Hc.B_2.a
     }

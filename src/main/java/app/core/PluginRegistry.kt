@@ -1,9 +1,9 @@
 package app.core
 
-/** The plugins registered with the core plugin, by name. */
-object PluginRegistry {
-    val plugins = HashMap<String, Any>()
+import io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry
 
+/** The plugins registered with the core plugin: the Flutter Firebase plugin registry's map. */
+object PluginRegistry {
     @JvmStatic
-    fun reset() = plugins.clear()
+    fun reset() = FlutterFirebasePluginRegistry.plugins.clear()
 }

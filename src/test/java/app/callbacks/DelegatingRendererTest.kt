@@ -13,7 +13,8 @@ class DelegatingRendererTest {
     fun kindZeroRerunsLabelIconOthersTheColourComposable() {
         val composer = Q.k(RuntimeEnvironment.getApplication())
         val modifier = androidx.compose.foundation.layout.g_2.c(d_2.a_2.a, 1f)
-        DelegatingRenderer(modifier, 7L, 0, 0, 0).invoke(composer, 1)
+        DelegatingRenderer(modifier, 7L, 0x24, 0, 0).invoke(composer, 1)
+        assertEquals(0x13, (composer.lastScope.d as DelegatingRenderer).flags)
         DelegatingRenderer(modifier, 7L, 0, 0, 1).invoke(composer, 1)
         assertEquals(
             listOf(listOf("Icon", 2131165637, "Card label", modifier, 7L), listOf("g_2.b", modifier, 7L)),

@@ -19,12 +19,13 @@ class LinkContentRendererTest {
     @Test
     fun showsTheSheetAroundTheScopedContent() {
         val composer = Q.k(null)
-        renderer(null).invoke(composer, 0)
+        val r = renderer(null).apply { invoke(composer, 0) }
         val (sheet, fallback, link) = composer.shown
         val fullWidth = androidx.compose.foundation.layout.g_2.c(androidx.compose.ui.d_2.a_2.a, 1f)
         assertEquals(listOf("ModalBottomSheetLayout", fullWidth, state, f_2(d_2(18), d_2(18), d_2(0), d_2(0)), C9.i_2.b(composer).m), sheet)
         assertEquals("Box", fallback[0])
         assertEquals(listOf("LinkContent", config, navController), link.take(3))
+        assertEquals(listOf(r.onResult, r.onDismiss, r.loader, r.onBack, r.onToggle, r.onSelect, r.onClose, r.onRetry), link.drop(4))
         (link[3] as ScopedContentLambda).invoke(ContentDefaults.FALLBACK_CONTENT)
         assertEquals(listOf<Any?>(ContentDefaults.FALLBACK_CONTENT), sheetContent)
     }

@@ -3,6 +3,7 @@ package app.dispatch2
 import android.Manifest.permission.POST_NOTIFICATIONS
 import android.app.Activity
 import androidx.lifecycle.l_2
+import app.background.tasks.TaskDispatchRunnable
 import app.components.DeferredProvider
 import app.core.*
 import app.executors.DelegatingFuture.CompleterImpl
@@ -17,6 +18,7 @@ import app.remote.ChannelProvider
 import app.util.BoundedExecutor
 import com.google.android.gms.tasks.*
 import com.google.firebase.messaging.FirebaseMessaging
+import io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry
 import java.io.IOException
 import java.util.concurrent.*
 import org.junit.Assert.*
@@ -66,9 +68,11 @@ class StateRunnableTest {
         val denied = done(9, plugin).result
         shadowOf(app).grantPermissions(POST_NOTIFICATIONS)
         assertEquals(listOf(0, 1), listOf(denied, done(9, plugin).result).map { (it as Map<*, *>)["authorizationStatus"] })
-        PluginRegistry.plugins["messaging"] = messaging
+        FlutterFirebasePluginRegistry.plugins["messaging"] = java.util.function.Function { messaging }
         val core = CorePlugin().apply { apps["[DEFAULT]"] = app }
-        assertEquals(listOf(true, 0, 0), listOf(done(10, core).isSuccessful, PluginRegistry.plugins.size, core.apps.size))
+        assertEquals(listOf(true, 0), listOf(done(10, core).isSuccessful, core.apps.size))
+        val reported = TaskCompletionSource<Void?>().also { TaskDispatchRunnable(5, f6.f_2.initializeApp("f3", "1:1:android:x"), it).run() }
+        assertEquals(emptyMap<String, Any>(), reported.task.result)
     }
     @Test
     fun deferredValueAndFutureAreSetOnce() {

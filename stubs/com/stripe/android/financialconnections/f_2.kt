@@ -14,13 +14,13 @@ data class f_2(
     enum class a_2 { NONE, ON_EXTERNAL_ACTIVITY, INTERMEDIATE_DEEPLINK }
 
     companion object {
-        /** copy(): bits 0..3 of [keep] keep [a], [b], [e], [d]. */
+        /** copy(): bits of [keep] in field order keep [a] (1), [b] (2), [c] (4, never passed), [e] (8), [d] (16). */
         @JvmStatic
         fun a(s: f_2, a: Boolean, b: Any?, e: a_2, d: g_2?, keep: Int) = s.copy(
             a = if (keep and 1 != 0) s.a else a,
             b = if (keep and 2 != 0) s.b else b,
-            e = if (keep and 4 != 0) s.e else e,
-            d = if (keep and 8 != 0) s.d else d,
+            e = if (keep and 8 != 0) s.e else e,
+            d = if (keep and 16 != 0) s.d else d,
         )
     }
 }

@@ -30,9 +30,10 @@ class SwitchHandlerTest {
         val signUp = signupform.SignUpFormViewModel().apply { emailInput.value.value = "a@b.c"; errorState.value = "bad" }
         SwitchHandler(signUp, 1)(signup.SignUpState.InputtingRemainingFields)
         assertEquals(mapOf("email" to "a@b.c", "phone" to "", "name" to "") to null, signUp.state.value.fields to signUp.errorState.value)
+        assertEquals(signup.SignUpState.InputtingRemainingFields, signUp.state.value.signUpState)
         val state = f_2(b = "flow", c = Manifest("s", null, e0 = "https://a?id=1"), e = f_2.a_2.ON_EXTERNAL_ACTIVITY)
         val next = Effect.b_2("https://a?id=1&startPolling=true&code=x")
-        assertEquals(state.copy(b = null, d = next), SwitchHandler(Uri.parse("app://x#code=x"), 99)(state))
+        assertEquals(state.copy(b = null, e = f_2.a_2.INTERMEDIATE_DEEPLINK, d = next), SwitchHandler(Uri.parse("app://x#code=x"), 99)(state))
         assertThrows(NullPointerException::class.java) { SwitchHandler(Uri.EMPTY, 99)(f_2()) }
         val html = c_2().apply { activity = host; G0 = Cres(UiType.Html, "<p>1</p>") }
         SwitchHandler(html, 7)(null)
