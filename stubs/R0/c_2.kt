@@ -3,6 +3,6 @@ package R0
 
 import androidx.compose.ui.unit.Density
 
-class c_2(density: Density) : Density by density {
+open class c_2(density: Density) : Density by density {
     fun n0(px: Int): Float = px.toDp().value
 }

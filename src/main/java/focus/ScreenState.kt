@@ -1,6 +1,6 @@
 package focus
 
 /** The focus state of a field on screen. */
-class ScreenState(private val focused: Boolean) {
-    fun isFocused() = focused
+class ScreenState(focused: Boolean) : g0.z_2(focused) {
+    fun isFocused() = b()
 }

@@ -1,6 +1,6 @@
 package units
 
 /** Pixels per dp of a screen. */
-class Density(val density: Float) {
-    fun toDp(px: Int): Float = px / density
+class Density(density: Float) : R0.c_2(androidx.compose.ui.unit.Density(density)) {
+    fun toDp(px: Int): Float = n0(px)
 }

@@ -1,11 +1,9 @@
 package app.logging
 
-import android.util.Log
+import app.util.LogUtil
 
-/** Debug logging with printf-style messages. */
+/** Debug logging with printf-style messages, done by [LogUtil]. */
 object Logger {
     @JvmStatic
-    fun debug(tag: String, format: String, vararg args: Any?) {
-        Log.d(tag, String.format(format, *args))
-    }
+    fun debug(tag: String, format: String, vararg args: Any?) = LogUtil.debug(tag, format, *args)
 }

@@ -1,9 +1,9 @@
 package app.preconditions
 
-/** Precondition checks on an object's state. */
+import app.dispatch.Checks
+
+/** Precondition checks on an object's state, done by [Checks]. */
 object StateChecks {
     @JvmStatic
-    fun checkState(expression: Boolean) {
-        if (!expression) throw IllegalStateException()
-    }
+    fun checkState(expression: Boolean) = Checks.checkState(expression)
 }

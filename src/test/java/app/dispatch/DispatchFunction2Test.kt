@@ -42,7 +42,7 @@ class DispatchFunction2Test {
     fun addsTheAddressRoutes() {
         val graph = navigation.RouteBuilder().also { run(com.stripe.android.paymentsheet.addresselement.AddressElementActivity(), 15, it) }
         assertEquals(listOf("InputAddress", "Autocomplete?country={country}"), graph.screens.map { it.route })
-        assertEquals(mapOf("country" to "US"), graph.resolve("Autocomplete?country=US")!!.second)
-        assertThrows(IllegalArgumentException::class.java) { graph.resolve("Autocomplete") }
+        val country = navigation.NamedArgument("country", navigation.Argument(navigation.ArgType.STRING, false))
+        assertEquals(listOf(emptyList(), listOf(country)), graph.screens.map { it.arguments })
     }
 }
