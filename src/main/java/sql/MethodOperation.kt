@@ -11,8 +11,8 @@ class MethodOperation(private val arguments: Map<String, Any?>) {
 
     fun getArgument(name: String): Any? = arguments[name]
 
-    /** True while no result has been given. */
-    fun noResult() = !answered
+    /** True when the caller asks for no result ("noResult" is true). */
+    fun noResult() = arguments["noResult"] == true
 
     fun success(value: Any?) { check(!answered); answered = true; result = value }
     fun error(code: String, message: String?) { check(!answered); answered = true; error = "$code: $message" }

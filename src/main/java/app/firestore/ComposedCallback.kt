@@ -149,11 +149,11 @@ public class ComposedCallback(
             "LruGarbageCollector", builder.toString())
         }
 
-        results = LruCollector.Results()
+        results = LruCollector.Results(true, count, removedTargets, removedDocuments)
       }
 
     }
-    // Every branch returns an empty Results; the counts appear only in the debug log.
+    // A skipped pass returns an empty Results; a pass that ran returns its counts.
     return results
   }
 }

@@ -86,9 +86,9 @@ public class DispatchRunnable(
         val operation = second as MethodOperation
         val inTransaction = operation.getArgument("inTransaction")
         val flag: Boolean? = if (inTransaction is Boolean) inTransaction else null
-        // A new transaction starts when one is requested without a result and without an id
+        // A new transaction starts when one is requested, a result is expected and no id is given
         val starting: Boolean =
-          flag == true && operation.noResult() && (operation.getArgument("transactionId") as Int?) == null
+          flag == true && !operation.noResult() && (operation.getArgument("transactionId") as Int?) == null
         if (starting) {
           // The pre-increment means the first transaction gets id 1 when the counter starts at 0.
           tracker.currentTransactionId = ++tracker.transactionCounter

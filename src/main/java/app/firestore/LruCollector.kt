@@ -10,7 +10,7 @@ import model.DocumentKey
 class LruCollector(val params: Params, val delegate: LruDelegate) {
     /** thresholdBytes of -1 turns collection off. */
     class Params(val thresholdBytes: Long)
-    class Results
+    class Results(val hasRun: Boolean = false, val sequenceNumbersCollected: Int = 0, val targetsRemoved: Int = 0, val documentsRemoved: Int = 0)
 
     /** Keeps the count lowest sequence numbers; the queue's head is the highest of them. */
     class SequenceBuffer(private val count: Int) {

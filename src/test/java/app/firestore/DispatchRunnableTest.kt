@@ -41,6 +41,7 @@ class DispatchRunnableTest {
         call("sql" to "COMMIT", "inTransaction" to false, "transactionId" to 1)
         assertNull(tracker.currentTransactionId)
         assertTrue(call("sql" to "BAD", "inTransaction" to true).error!!.startsWith("sqlite_error"))
+        assertNull(call("sql" to "BEGIN", "inTransaction" to true, "noResult" to true).result)
         assertEquals(listOf(2, null), listOf(tracker.transactionCounter, tracker.currentTransactionId))
     }
     @Test

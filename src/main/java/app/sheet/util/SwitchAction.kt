@@ -28,6 +28,7 @@ import factory.InstanceFactory
 import interactor.PaymentMethodInteractor
 import interactor.ScreenInteractor
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.compactArray
 import runnables.ViewRunnable
@@ -140,11 +141,11 @@ class SwitchAction(val target: Any, val kind: Int) : () -> Any? {
 
         else -> {
             val descriptor = target as PluginGeneratedSerialDescriptor
-            // A descriptor with a generated serializer gives an empty list, otherwise null. The field is
-            // private to the library, so it is read through reflection.
+            // A descriptor with a generated serializer gives its type parameters' descriptors, otherwise
+            // null. The field is private to the library, so it is read through reflection.
             val generatedSerializer = PluginGeneratedSerialDescriptor::class.java.getDeclaredField("generatedSerializer")
-                .apply { isAccessible = true }.get(descriptor)
-            val typeParameters = if (generatedSerializer != null) ArrayList<SerialDescriptor>(0) else null
+                .apply { isAccessible = true }.get(descriptor) as GeneratedSerializer<*>?
+            val typeParameters = generatedSerializer?.typeParametersSerializers()?.map { it.descriptor }
             typeParameters.compactArray()
         }
     }
