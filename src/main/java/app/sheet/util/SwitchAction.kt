@@ -27,13 +27,11 @@ import com.stripe.android.view.CardMultilineWidget
 import factory.InstanceFactory
 import interactor.PaymentMethodInteractor
 import interactor.ScreenInteractor
-import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.compactArray
 import runnables.ViewRunnable
 import viewmodel.SheetViewModel
-import java.util.ArrayList
 
 /**
  * Zero-argument action whose behaviour is selected by [kind] and applied to [target].
