@@ -16,18 +16,18 @@ import kotlinx.coroutines.launch
 object h {
     /** async: runs [block] with the new coroutine's scope. */
     @JvmStatic
-    fun a(scope: D_2, context: CoroutineContext?, block: Vc.p_2<*, *, *>, mask: Int): Deferred<Any?> =
+    fun a(scope: D_2, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int): Deferred<Any?> =
         scope.async(context ?: EmptyCoroutineContext) { run(block) }
 
     /** launch: runs [block] with the new coroutine's scope. */
     @JvmStatic
-    fun b(scope: D_2, context: CoroutineContext?, start: CoroutineStart?, block: Vc.p_2<*, *, *>, mask: Int): Job =
+    fun b(scope: D_2, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) { run(block) }
 
     @Suppress("UNCHECKED_CAST")
-    private suspend fun CoroutineScope.run(block: Vc.p_2<*, *, *>): Any? {
+    private suspend fun CoroutineScope.run(block: Function2<*, *, *>): Any? {
         val inner = D_2(this)
-        return suspendCoroutineUninterceptedOrReturn { c -> (block as Vc.p_2<Any?, Any?, Any?>).invoke(inner, Bridge(c)) }
+        return suspendCoroutineUninterceptedOrReturn { c -> (block as Function2<Any?, Any?, Any?>).invoke(inner, Bridge(c)) }
     }
 
     private class Bridge(c: Continuation<Any?>) : Lc.d_2<Any?>, Continuation<Any?> by c

@@ -7,7 +7,7 @@ import functions.TriCallback
  * the composer and the changed flags, or a three-argument one that takes a scope first.
  */
 open class NamerCallback(@JvmField val key: Int, @JvmField val tracked: Boolean, @JvmField var block: Any) :
-    Vc.p_2<Any?, Any?, Any?>, Vc.q_2<Any?, Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?>, Vc.q_2<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? =
         inGroup(composer) { (block as Function2<Any?, Any?, Any?>).invoke(composer, changed) }

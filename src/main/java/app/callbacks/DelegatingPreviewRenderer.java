@@ -1,10 +1,11 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Calls SelectableItem again with the stored arguments. extraFlagsA goes through T with bit 0 set;
  * extraFlagsB passes unchanged.
  */
-public final class DelegatingPreviewRenderer implements Vc.p_2 {
+public final class DelegatingPreviewRenderer implements Function2 {
     public final boolean enabled;
     public final boolean selected;
     public final androidx.compose.ui.d_2 modifier;

@@ -1,9 +1,10 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function2;
 /**
  * kind 0 draws LabelIcon; any other kind calls c8.g_2.b with the same arguments.
  */
-public final class DelegatingRenderer implements Vc.p_2 {
+public final class DelegatingRenderer implements Function2 {
     public final androidx.compose.ui.d_2 modifier;
     public final long value;
     public final int flags;

@@ -5,7 +5,7 @@ package app.callbacks
  */
 object EmailFieldKt {
     @JvmStatic
-    fun EmailField(state: EmailFieldState, onAction: Vc.a_2<*>, onValueChange: Vc.l_2<*, *>, onClear: Vc.a_2<*>, composer: Q.j_2, changed: Int) {
+    fun EmailField(state: EmailFieldState, onAction: Function0<*>, onValueChange: Function1<*, *>, onClear: Function0<*>, composer: Q.j_2, changed: Int) {
         (composer as Q.k).show("EmailField", state, C0.d_2.a(state.iconRes, composer).id, onAction, onValueChange, onClear)
     }
 }

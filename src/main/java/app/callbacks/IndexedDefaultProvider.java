@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function0;
 import Oa.b1_2;
 
 import Q.m1;
@@ -10,7 +11,7 @@ import java.util.UUID;
 /**
  * Any index outside 0 to 12 returns null, and indexes 10 and 11 always throw.
  */
-public final class IndexedDefaultProvider implements Vc.a_2 {
+public final class IndexedDefaultProvider implements Function0 {
     public final int index;
 
     public IndexedDefaultProvider(int i) {

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function0;
 import Q.m1;
 
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity;
@@ -9,7 +10,7 @@ import jb.r1_2;
 /**
  * Indexes 0 to 2 return Hc.B_2.a; any index outside 0 to 6 throws.
  */
-public final class IndexedLazyProvider implements Vc.a_2 {
+public final class IndexedLazyProvider implements Function0 {
     public final int index;
 
     public IndexedLazyProvider(int i) {

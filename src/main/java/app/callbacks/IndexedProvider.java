@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function0;
 import Oa.P0_2;
 
 import Q.m1;
@@ -14,7 +15,7 @@ import java.util.UUID;
  * Picks a fixed result by index. Any index outside 0 to 12, negative ones included, falls to
  * default, which matches case 3.
  */
-public final class IndexedProvider implements Vc.a_2 {
+public final class IndexedProvider implements Function0 {
     public final int index;
 
     public IndexedProvider(int i) {

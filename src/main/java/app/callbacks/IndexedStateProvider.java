@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function0;
 import Q.m1;
 
 import com.stripe.android.financialconnections.model.BalanceRefresh;
@@ -12,7 +13,7 @@ import sb.G0_2;
 /**
  * Any index outside 0 to 8 returns xd.d_2.b, and case 4 always returns Boolean.FALSE.
  */
-public final class IndexedStateProvider implements Vc.a_2 {
+public final class IndexedStateProvider implements Function0 {
     public final int index;
 
     public IndexedStateProvider(int i) {

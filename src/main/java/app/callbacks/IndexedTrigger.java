@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function0;
 import Q.k1_2;
 
 import com.stripe.android.view.ExpiryDateEditText;
@@ -8,7 +9,7 @@ import com.stripe.android.view.ExpiryDateEditText;
  * Indexes 0 to 5 all return Hc.B_2.a. Any index outside 0 to 8 returns xd.z_2.b instead of
  * throwing.
  */
-public final class IndexedTrigger implements Vc.a_2 {
+public final class IndexedTrigger implements Function0 {
     public final int index;
 
     public IndexedTrigger(int i1) {

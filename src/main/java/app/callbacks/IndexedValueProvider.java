@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function0;
 import Q.k1_2;
 import Q.m1;
 
@@ -11,7 +12,7 @@ import jb.E0_2;
  * Any index outside 0 to 13 returns xd.v_2.b. Cases 3 and 5 make the same call with identical
  * arguments.
  */
-public final class IndexedValueProvider implements Vc.a_2 {
+public final class IndexedValueProvider implements Function0 {
     public final int index;
 
     public IndexedValueProvider(int i) {

@@ -1,5 +1,8 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import L.a1_2;
 import L.u1_2;
 
@@ -9,35 +12,35 @@ import Q.k1_2;
  * Draws the sheet around content and passes every callback through to ScopedContentLambda2.
  * content may be null.
  */
-public final class LinkContentRenderer implements Vc.p_2 {
+public final class LinkContentRenderer implements Function2 {
     public final Vc.q_2<C.p_2, Q.j_2, Integer, Hc.B_2> content;
     public final u1_2 state;
-    public final Vc.l_2<com.stripe.android.link.b_2, Hc.B_2> onResult;
+    public final Function1<com.stripe.android.link.b_2, Hc.B_2> onResult;
     public final EmailFieldState config;
-    public final Vc.a_2<Hc.B_2> onDismiss;
+    public final Function0<Hc.B_2> onDismiss;
     public final hd.D_2 scope;
-    public final Vc.l_2<Vc.q_2<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2>, Hc.B_2> wrappedContent;
+    public final Function1<Vc.q_2<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2>, Hc.B_2> wrappedContent;
     public final i3.D_2 theme;
-    public final Vc.a_2<z9.b_2> loader;
-    public final Vc.a_2<Hc.B_2> onBack;
-    public final Vc.p_2<com.stripe.android.link.i_2, Boolean, Hc.B_2> onToggle;
-    public final Vc.l_2<com.stripe.android.link.d_2, Hc.B_2> onSelect;
-    public final Vc.a_2<Hc.B_2> onClose;
-    public final Vc.a_2<Hc.B_2> onRetry;
+    public final Function0<z9.b_2> loader;
+    public final Function0<Hc.B_2> onBack;
+    public final Function2<com.stripe.android.link.i_2, Boolean, Hc.B_2> onToggle;
+    public final Function1<com.stripe.android.link.d_2, Hc.B_2> onSelect;
+    public final Function0<Hc.B_2> onClose;
+    public final Function0<Hc.B_2> onRetry;
 
-    public LinkContentRenderer(Vc.q_2<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2> content, u1_2 state, Vc.l_2<? super com.stripe.android.link.b_2, Hc.B_2> onResult, EmailFieldState config, Vc.a_2<Hc.B_2> onDismiss, hd.D_2 scope, Vc.l_2<? super Vc.q_2<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2>, Hc.B_2> wrappedContent, i3.D_2 theme, Vc.a_2<z9.b_2> loader, Vc.a_2<Hc.B_2> onBack, Vc.p_2<? super com.stripe.android.link.i_2, ? super Boolean, Hc.B_2> onToggle, Vc.l_2<? super com.stripe.android.link.d_2, Hc.B_2> onSelect, Vc.a_2<Hc.B_2> onClose, Vc.a_2<Hc.B_2> onRetry) {
+    public LinkContentRenderer(Vc.q_2<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2> content, u1_2 state, Function1<? super com.stripe.android.link.b_2, Hc.B_2> onResult, EmailFieldState config, Function0<Hc.B_2> onDismiss, hd.D_2 scope, Function1<? super Vc.q_2<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2>, Hc.B_2> wrappedContent, i3.D_2 theme, Function0<z9.b_2> loader, Function0<Hc.B_2> onBack, Function2<? super com.stripe.android.link.i_2, ? super Boolean, Hc.B_2> onToggle, Function1<? super com.stripe.android.link.d_2, Hc.B_2> onSelect, Function0<Hc.B_2> onClose, Function0<Hc.B_2> onRetry) {
         this.content = (Vc.q_2<C.p_2, Q.j_2, Integer, Hc.B_2>) content;
         this.state = state;
-        this.onResult = (Vc.l_2<com.stripe.android.link.b_2, Hc.B_2>) onResult;
+        this.onResult = (Function1<com.stripe.android.link.b_2, Hc.B_2>) onResult;
         this.config = config;
         this.onDismiss = onDismiss;
         this.scope = scope;
-        this.wrappedContent = (Vc.l_2<Vc.q_2<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2>, Hc.B_2>) wrappedContent;
+        this.wrappedContent = (Function1<Vc.q_2<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2>, Hc.B_2>) wrappedContent;
         this.theme = theme;
         this.loader = loader;
         this.onBack = onBack;
-        this.onToggle = (Vc.p_2<com.stripe.android.link.i_2, Boolean, Hc.B_2>) onToggle;
-        this.onSelect = (Vc.l_2<com.stripe.android.link.d_2, Hc.B_2>) onSelect;
+        this.onToggle = (Function2<com.stripe.android.link.i_2, Boolean, Hc.B_2>) onToggle;
+        this.onSelect = (Function1<com.stripe.android.link.d_2, Hc.B_2>) onSelect;
         this.onClose = onClose;
         this.onRetry = onRetry;
     }
@@ -67,19 +70,19 @@ public final class LinkContentRenderer implements Vc.p_2 {
 
             // Fields are copied to locals before the lambda is built. Its constructor arguments
             // are positional, with onClose and onRetry last, unlike the field order.
-            Vc.a_2 onClose = this.onClose;
-            Vc.a_2 onRetry = this.onRetry;
-            Vc.l_2 onResult = this.onResult;
+            Function0 onClose = this.onClose;
+            Function0 onRetry = this.onRetry;
+            Function1 onResult = this.onResult;
             EmailFieldState config = this.config;
-            Vc.a_2 onDismiss = this.onDismiss;
+            Function0 onDismiss = this.onDismiss;
             hd.D_2 scope = this.scope;
             u1_2 state = this.state;
-            Vc.l_2 wrappedContent = this.wrappedContent;
+            Function1 wrappedContent = this.wrappedContent;
             i3.D_2 theme = this.theme;
-            Vc.a_2 loader = this.loader;
-            Vc.a_2 onBack = this.onBack;
-            Vc.p_2 onToggle = this.onToggle;
-            Vc.l_2 onSelect = this.onSelect;
+            Function0 loader = this.loader;
+            Function0 onBack = this.onBack;
+            Function2 onToggle = this.onToggle;
+            Function1 onSelect = this.onSelect;
 
             Y.a_2 scopedContent = Y.b_2.c(628994683, new ScopedContentLambda2(onResult, config, onDismiss, scope, state, wrappedContent, theme, loader, onBack, onToggle, onSelect, onClose, onRetry), composer);
 

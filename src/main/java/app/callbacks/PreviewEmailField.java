@@ -1,8 +1,11 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import Q.j_2$a_2$a;
 
-public final class PreviewEmailField implements Vc.p_2 {
+public final class PreviewEmailField implements Function2 {
     public static final PreviewEmailField INSTANCE = new PreviewEmailField();
 
     @Override
@@ -24,7 +27,7 @@ public final class PreviewEmailField implements Vc.p_2 {
                 o2 = new IndexedProvider(0);
                 composer.D(o2);
             }
-            Vc.a_2 onAction = (Vc.a_2) o2;
+            Function0 onAction = (Function0) o2;
             composer.C();
             composer.K(-1195175760);
             Object o3 = composer.f();
@@ -32,7 +35,7 @@ public final class PreviewEmailField implements Vc.p_2 {
                 o3 = new IndexedCallback(0);
                 composer.D(o3);
             }
-            Vc.l_2 onValueChange = (Vc.l_2) o3;
+            Function1 onValueChange = (Function1) o3;
             composer.C();
             composer.K(-1195174544);
             Object o4 = composer.f();
@@ -40,7 +43,7 @@ public final class PreviewEmailField implements Vc.p_2 {
                 o4 = new IndexedDefaultProvider(0);
                 composer.D(o4);
             }
-            Vc.a_2 onClear = (Vc.a_2) o4;
+            Function0 onClear = (Function0) o4;
             composer.C();
             EmailFieldKt.EmailField(state, onAction, onValueChange, onClear, composer, 3504);
         }

@@ -1,8 +1,11 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import Q.j_2$a_2$a;
 
-public final class PreviewEmptyEmailFieldNoIcon implements Vc.p_2 {
+public final class PreviewEmptyEmailFieldNoIcon implements Function2 {
     public static final PreviewEmptyEmailFieldNoIcon INSTANCE = new PreviewEmptyEmailFieldNoIcon();
 
     @Override
@@ -23,7 +26,7 @@ public final class PreviewEmptyEmailFieldNoIcon implements Vc.p_2 {
                 o2 = new IndexedStateProvider(0);
                 composer.D(o2);
             }
-            Vc.a_2 onAction = (Vc.a_2) o2;
+            Function0 onAction = (Function0) o2;
             composer.C();
             composer.K(-739748938);
             Object o3 = composer.f();
@@ -31,7 +34,7 @@ public final class PreviewEmptyEmailFieldNoIcon implements Vc.p_2 {
                 o3 = new Ab.v_2(1);
                 composer.D(o3);
             }
-            Vc.l_2 onValueChange = (Vc.l_2) o3;
+            Function1 onValueChange = (Function1) o3;
             composer.C();
             composer.K(-739747722);
             Object o4 = composer.f();
@@ -40,7 +43,7 @@ public final class PreviewEmptyEmailFieldNoIcon implements Vc.p_2 {
                 o4 = new IndexedProvider(1);
                 composer.D(o4);
             }
-            Vc.a_2 onClear = (Vc.a_2) o4;
+            Function0 onClear = (Function0) o4;
             composer.C();
             EmailFieldKt.EmailField(state, onAction, onValueChange, onClear, composer, 3504);
         }

@@ -10,9 +10,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 class ResetContentBlock(
     val state: u1_2,
-    val callback: Vc.l_2<Any?, *>,
+    val callback: Function1<Any?, *>,
     val completion: Continuation<*>?,
-) : Vc.p_2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Unit = {
             state.hide()

@@ -1,19 +1,20 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function1;
 import L.u1_2;
 
 /**
  * Non-null content goes straight to the callback; a null starts ResetContentBlock in scope
  * instead.
  */
-public final class ScopedContentLambda implements Vc.l_2 {
+public final class ScopedContentLambda implements Function1 {
     public final hd.D_2 scope;
-    public final Vc.l_2<Vc.q_2<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2>, Hc.B_2> content;
+    public final Function1<Vc.q_2<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2>, Hc.B_2> content;
     public final u1_2 state;
 
-    public ScopedContentLambda(hd.D_2 scope, Vc.l_2<? super Vc.q_2<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2>, Hc.B_2> content, u1_2 state) {
+    public ScopedContentLambda(hd.D_2 scope, Function1<? super Vc.q_2<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2>, Hc.B_2> content, u1_2 state) {
         this.scope = scope;
-        this.content = (Vc.l_2<Vc.q_2<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2>, Hc.B_2>) content;
+        this.content = (Function1<Vc.q_2<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2>, Hc.B_2>) content;
         this.state = state;
     }
 
@@ -21,7 +22,7 @@ public final class ScopedContentLambda implements Vc.l_2 {
     public final Object invoke(Object o) {
         // Any argument that is not a Vc.q_2 throws ClassCastException here.
         Vc.q_2 contentFn = (Vc.q_2) o;
-        Vc.l_2 callback = this.content;
+        Function1 callback = this.content;
         if (contentFn == null) {
             // Without new content, the reset runs as a coroutine in the scope
             ResetContentBlock launchBlock = new ResetContentBlock(this.state, callback, null);

@@ -7,20 +7,20 @@ import L.u1_2
  * scope, the wrapped content callback and the sheet state.
  */
 class ScopedContentLambda2(
-    val onResult: Vc.l_2<*, *>,
+    val onResult: Function1<*, *>,
     val config: EmailFieldState,
-    val onDismiss: Vc.a_2<*>,
+    val onDismiss: Function0<*>,
     val scope: hd.D_2,
     val state: u1_2,
-    val wrappedContent: Vc.l_2<Vc.q_2<in C.p_2, in Q.j_2, in Int, Hc.B_2>, Hc.B_2>,
+    val wrappedContent: Function1<Vc.q_2<in C.p_2, in Q.j_2, in Int, Hc.B_2>, Hc.B_2>,
     val navController: i3.D_2,
-    val loader: Vc.a_2<*>,
-    val onBack: Vc.a_2<*>,
-    val onToggle: Vc.p_2<*, *, *>,
-    val onSelect: Vc.l_2<*, *>,
-    val onClose: Vc.a_2<*>,
-    val onRetry: Vc.a_2<*>,
-) : Vc.p_2<Any?, Any?, Any?> {
+    val loader: Function0<*>,
+    val onBack: Function0<*>,
+    val onToggle: Function2<*, *, *>,
+    val onSelect: Function1<*, *>,
+    val onClose: Function0<*>,
+    val onRetry: Function0<*>,
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Q.k
         if ((changed as Number).toInt() and 3 == 2 && c.r()) {

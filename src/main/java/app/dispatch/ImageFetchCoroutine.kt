@@ -13,7 +13,7 @@ class ImageFetchCoroutine(
     val loader: yb.l_2,
     completion: Lc.d_2<in ImageFetchCoroutine>?,
 ) : Nc.i_2(2, completion as Lc.d_2<Any?>?),
-    Vc.p_2<Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?> {
     /**
      * The url is kept in this field across the suspension, because the local variable does not
      * survive the return.

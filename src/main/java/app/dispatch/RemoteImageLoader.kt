@@ -17,13 +17,13 @@ import java.util.LinkedHashMap
 class RemoteImageLoader(
     val sources: List<F0.b_2.b_3<String>>,
     val state: G_2<Map<String, M_2>>,
-    val onLoaded: Vc.a_2<B_2>,
+    val onLoaded: Function0<B_2>,
     val imageLoader: yb.l_2,
     val density: R0.c_2,
     val maxWidth: Int,
     completion: Lc.d_2<in RemoteImageLoader>?,
 ) : Nc.i_2(2, completion as Lc.d_2<Any?>?),
-    Vc.p_2<Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?> {
     /**
      * This is 0 before the first run and 1 while waiting on the downloads.
      */

@@ -26,7 +26,7 @@ class SwitchFunction1(
     val kind: Int,
     val primary: Any?,
     val secondary: Any?,
-) : Vc.l_2<Any?, Any?> {
+) : Function1<Any?, Any?> {
 
     /**
      * This form builds the last branch; the state goes into primary and the controller into
@@ -70,7 +70,7 @@ class SwitchFunction1(
             // The state is read again, and if it holds null the callback is not invoked.
             val current = layoutState.value as F0.x_2?
             if (current != null) {
-                (secondary as Vc.l_2<Any?, Any?>).invoke(current.m(offset) - 1)
+                (secondary as Function1<Any?, Any?>).invoke(current.m(offset) - 1)
             }
             B_2.a
         }

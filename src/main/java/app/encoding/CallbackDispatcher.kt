@@ -91,7 +91,7 @@ class CallbackDispatcher(
             // Kind 17 reads field a from the provided value. Every other kind calls the target and
             // casts the result to String.
             17 -> return ((target as Gc.a_2<*>).get() as T7.l_2).a
-            else -> return (target as Vc.a_2<*>).invoke() as String
+            else -> return (target as Function0<*>).invoke() as String
         }
     }
 

@@ -4,7 +4,7 @@ import org.junit.Assert.*
 import org.robolectric.RuntimeEnvironment
 
 /** Composes [preview] twice; checks that it showed [state] and kept its callbacks; returns them. */
-fun composeTwice(preview: Vc.p_2<Any?, Any?, Any?>, state: EmailFieldState): List<Any?> {
+fun composeTwice(preview: Function2<Any?, Any?, Any?>, state: EmailFieldState): List<Any?> {
     val composer = Q.k(RuntimeEnvironment.getApplication())
     preview.invoke(composer, 0)
     preview.invoke(composer, 0)

@@ -15,7 +15,7 @@ class SwitchFunction1Test {
     fun looksUpTheOffsetPastAMatchedPlaceholder() {
         val seen = mutableListOf<Any?>()
         val layout = Q.k0_2<F0.x_2?>(F0.x_2("abcdef", 10f, listOf(null, h0.d_2(20f, 0f, 40f, 10f))))
-        val f = SwitchFunction1(0, layout, object : Vc.l_2<Any?, Any?> { override fun invoke(p1: Any?) = seen.add(p1) })
+        val f = SwitchFunction1(0, layout, object : Function1<Any?, Any?> { override fun invoke(p1: Any?) = seen.add(p1) })
         f.invoke(at(25f, 5f))
         f.invoke(at(20f, 5f))
         layout.setValue(null)

@@ -44,7 +44,7 @@ class CallbackDispatcherTest {
         val controller = CallbackDispatcher(background, 0).g(container) as M6.d_2
         assertEquals(listOf(ctx, "b25l+MTphcHA", setOf<Any>(), executor), listOf(controller.a, controller.b, controller.c, controller.e))
         assertEquals("token", CallbackDispatcher(Gc.a_2 { T7.l_2("token") }, 17).get())
-        assertEquals("text", CallbackDispatcher(Vc.a_2 { "text" }, 0).get())
+        assertEquals("text", CallbackDispatcher({ "text" }, 0).get())
         val added = mutableListOf<Any?>()
         val owner = A6.i_2("listener")
         CallbackDispatcher(owner, 0).k { n6.b_2 { added.add(it) } }
