@@ -13,13 +13,13 @@ object a1_2 {
 
     @JvmStatic
     fun a(
-        sheetContent: Vc.q_2<*, *, *, *>, modifier: d_2, state: u1_2, gesturesEnabled: Boolean,
+        sheetContent: Function3<*, *, *, *>, modifier: d_2, state: u1_2, gesturesEnabled: Boolean,
         shape: a_2, elevation: Float, background: Long, contentColor: Long, scrimColor: Long,
         content: Function2<*, *, *>, composer: j_2, changed: Int, defaults: Int
     ) {
         (composer as k).show("ModalBottomSheetLayout", modifier, state, shape, scrimColor)
         @Suppress("UNCHECKED_CAST")
-        (sheetContent as Vc.q_2<p_2, j_2, Int, *>).c(SheetColumn, composer, 0)
+        (sheetContent as Function3<p_2, j_2, Int, *>).invoke(SheetColumn, composer, 0)
         @Suppress("UNCHECKED_CAST")
         (content as Function2<j_2, Int, *>).invoke(composer, 0)
     }

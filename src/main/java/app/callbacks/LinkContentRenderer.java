@@ -3,6 +3,7 @@ package app.callbacks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import L.a1_2;
 import L.u1_2;
 
@@ -13,13 +14,13 @@ import Q.k1_2;
  * content may be null.
  */
 public final class LinkContentRenderer implements Function2 {
-    public final Vc.q_2<C.p_2, Q.j_2, Integer, Hc.B_2> content;
+    public final Function3<C.p_2, Q.j_2, Integer, Hc.B_2> content;
     public final u1_2 state;
     public final Function1<com.stripe.android.link.b_2, Hc.B_2> onResult;
     public final EmailFieldState config;
     public final Function0<Hc.B_2> onDismiss;
     public final hd.D_2 scope;
-    public final Function1<Vc.q_2<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2>, Hc.B_2> wrappedContent;
+    public final Function1<Function3<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2>, Hc.B_2> wrappedContent;
     public final i3.D_2 theme;
     public final Function0<z9.b_2> loader;
     public final Function0<Hc.B_2> onBack;
@@ -28,14 +29,14 @@ public final class LinkContentRenderer implements Function2 {
     public final Function0<Hc.B_2> onClose;
     public final Function0<Hc.B_2> onRetry;
 
-    public LinkContentRenderer(Vc.q_2<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2> content, u1_2 state, Function1<? super com.stripe.android.link.b_2, Hc.B_2> onResult, EmailFieldState config, Function0<Hc.B_2> onDismiss, hd.D_2 scope, Function1<? super Vc.q_2<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2>, Hc.B_2> wrappedContent, i3.D_2 theme, Function0<z9.b_2> loader, Function0<Hc.B_2> onBack, Function2<? super com.stripe.android.link.i_2, ? super Boolean, Hc.B_2> onToggle, Function1<? super com.stripe.android.link.d_2, Hc.B_2> onSelect, Function0<Hc.B_2> onClose, Function0<Hc.B_2> onRetry) {
-        this.content = (Vc.q_2<C.p_2, Q.j_2, Integer, Hc.B_2>) content;
+    public LinkContentRenderer(Function3<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2> content, u1_2 state, Function1<? super com.stripe.android.link.b_2, Hc.B_2> onResult, EmailFieldState config, Function0<Hc.B_2> onDismiss, hd.D_2 scope, Function1<? super Function3<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2>, Hc.B_2> wrappedContent, i3.D_2 theme, Function0<z9.b_2> loader, Function0<Hc.B_2> onBack, Function2<? super com.stripe.android.link.i_2, ? super Boolean, Hc.B_2> onToggle, Function1<? super com.stripe.android.link.d_2, Hc.B_2> onSelect, Function0<Hc.B_2> onClose, Function0<Hc.B_2> onRetry) {
+        this.content = (Function3<C.p_2, Q.j_2, Integer, Hc.B_2>) content;
         this.state = state;
         this.onResult = (Function1<com.stripe.android.link.b_2, Hc.B_2>) onResult;
         this.config = config;
         this.onDismiss = onDismiss;
         this.scope = scope;
-        this.wrappedContent = (Function1<Vc.q_2<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2>, Hc.B_2>) wrappedContent;
+        this.wrappedContent = (Function1<Function3<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2>, Hc.B_2>) wrappedContent;
         this.theme = theme;
         this.loader = loader;
         this.onBack = onBack;
@@ -53,7 +54,7 @@ public final class LinkContentRenderer implements Function2 {
         if ((((Number) o1).intValue() & 3) == 2 && composer.r()) {
             composer.w();
         } else {
-            Vc.q_2 currentContent = this.content;
+            Function3 currentContent = this.content;
             // Without explicit content the shared fallback content is shown
             if (currentContent == null) {
                 currentContent = ContentDefaults.FALLBACK_CONTENT;

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import L.u1_2;
 
 /**
@@ -9,19 +10,19 @@ import L.u1_2;
  */
 public final class ScopedContentLambda implements Function1 {
     public final hd.D_2 scope;
-    public final Function1<Vc.q_2<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2>, Hc.B_2> content;
+    public final Function1<Function3<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2>, Hc.B_2> content;
     public final u1_2 state;
 
-    public ScopedContentLambda(hd.D_2 scope, Function1<? super Vc.q_2<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2>, Hc.B_2> content, u1_2 state) {
+    public ScopedContentLambda(hd.D_2 scope, Function1<? super Function3<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2>, Hc.B_2> content, u1_2 state) {
         this.scope = scope;
-        this.content = (Function1<Vc.q_2<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2>, Hc.B_2>) content;
+        this.content = (Function1<Function3<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2>, Hc.B_2>) content;
         this.state = state;
     }
 
     @Override
     public final Object invoke(Object o) {
-        // Any argument that is not a Vc.q_2 throws ClassCastException here.
-        Vc.q_2 contentFn = (Vc.q_2) o;
+        // Any argument that is not a Function3 throws ClassCastException here.
+        Function3 contentFn = (Function3) o;
         Function1 callback = this.content;
         if (contentFn == null) {
             // Without new content, the reset runs as a coroutine in the scope

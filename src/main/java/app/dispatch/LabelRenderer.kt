@@ -9,8 +9,8 @@ import z.K_2
 class LabelRenderer(
     val textSpec: d_2.b_2,
     val painter: l0.b_2,
-) : Vc.q_2<Any?, Any?, Any?, Any?> {
-    override fun c(p1: Any?, p2: Any?, p3: Any?): Any? {
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as Q.j_2
         val flags = (p3 as Number).toInt()
         // Skip when nothing changed and the composer allows skipping.

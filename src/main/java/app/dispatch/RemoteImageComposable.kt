@@ -11,8 +11,8 @@ class RemoteImageComposable(
     val entry: Map.Entry<String, Bitmap>,
     val imageLoader: yb.l_2,
     val size: Long,
-) : Vc.q_2<Any?, Any?, Any?, Any?> {
-    override fun c(p1: Any?, p2: Any?, p3: Any?): Any? {
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as Q.j_2
         val flags = (p3 as Number).toInt()
         // Skip when nothing changed and the composer allows skipping.

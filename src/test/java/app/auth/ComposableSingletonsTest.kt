@@ -12,7 +12,7 @@ class ComposableSingletonsTest {
     private val composer = Q.k(null)
     @Test
     fun animatedContentShowsProgressBelowAPadding() {
-        ComposableSingletons.animatedContent.c(object : VisibilityScope {}, composer, 0)
+        ComposableSingletons.animatedContent(object : VisibilityScope {}, composer, 0)
         val padded = f_2.j(d_2.a_2.a, 0f, 16f, 0f, 0f, 13)
         assertEquals(listOf("ProgressContent", false, false, padded, 5), composer.shown.single())
     }

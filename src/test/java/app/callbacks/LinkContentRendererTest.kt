@@ -12,7 +12,7 @@ class LinkContentRendererTest {
     private val config = EmailFieldState(2131165633, true, true, "a@b.c")
     private val navController = i3.D_2()
     private val sheetContent = mutableListOf<Any?>()
-    private fun renderer(content: Vc.q_2<C.p_2, Q.j_2, Int, Hc.B_2>?) = LinkContentRenderer(
+    private fun renderer(content: Function3<C.p_2, Q.j_2, Int, Hc.B_2>?) = LinkContentRenderer(
         content, state, { Hc.B_2.a }, config, { Hc.B_2.a }, hd.D_2(Dispatchers.Unconfined), { sheetContent += it; Hc.B_2.a },
         navController, { z9.b_2() }, { Hc.B_2.a }, { _, _ -> Hc.B_2.a }, { Hc.B_2.a }, { Hc.B_2.a }, { Hc.B_2.a }
     )

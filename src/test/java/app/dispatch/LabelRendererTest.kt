@@ -17,11 +17,11 @@ class LabelRendererTest {
         val painter = l0.b_2(7, ColorDrawable())
         val renderer = LabelRenderer(d_2.b_2(android.R.string.ok, null), painter)
         val composer = Q.k(RuntimeEnvironment.getApplication())
-        renderer.c(null, composer, 0)
+        renderer(null, composer, 0)
         val full = androidx.compose.ui.d_2(Modifier.fillMaxHeight(1f).fillMaxWidth(1f))
         assertEquals(listOf(listOf("Image", painter, "OK", full, null)), composer.shown)
         composer.skipping = true
-        renderer.c(null, composer, 16)
+        renderer(null, composer, 16)
         assertEquals(listOf(1, 1), listOf(composer.shown.size, composer.skips))
     }
 }

@@ -19,10 +19,10 @@ class RemoteImageComposableTest {
         val bitmap = Bitmap.createBitmap(300, 150, Bitmap.Config.ARGB_8888)
         val content = RemoteImageComposable(java.util.AbstractMap.SimpleEntry("a.png", bitmap), loaderOf(), h0.g_2.d(150f, 75f))
         val composer = Q.k(RuntimeEnvironment.getApplication())
-        content.c(null, composer, 0)
+        content(null, composer, 0)
         assertEquals(listOf(listOf("AsyncImage", "a.png", null, d_2(Modifier.width(150.dp).height(75.dp)))), composer.shown)
         composer.skipping = true
-        content.c(null, composer, 16)
+        content(null, composer, 16)
         assertEquals(listOf(1, 1), listOf(composer.shown.size, composer.skips))
     }
 }
