@@ -2,5 +2,5 @@
 package Ab
 
 open class v_2(@JvmField val index: Int) : Function1<Any?, Any?> {
-    override fun invoke(value: Any?): Any? = Hc.B_2.a
+    override fun invoke(value: Any?): Any? = Unit
 }

@@ -2,5 +2,5 @@
 package C9
 
 class f_2(@JvmField val index: Int) : Function0<Any?> {
-    override fun invoke(): Any? = Hc.B_2.a
+    override fun invoke(): Any? = Unit
 }

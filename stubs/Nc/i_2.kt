@@ -5,7 +5,7 @@ package Nc
 import kotlin.coroutines.CoroutineContext
 
 abstract class i_2(arity: Int, private val completion: Lc.d_2<Any?>?) : Lc.d_2<Any?> {
-    abstract fun create(value: Any?, completion: Lc.d_2<*>): Lc.d_2<Hc.B_2>
+    abstract fun create(value: Any?, completion: Lc.d_2<*>): Lc.d_2<Unit>
 
     /** Runs the next step with [o], the resumed value or an Hc.o_2.a_2 failure. */
     abstract fun invokeSuspend(o: Any?): Any?

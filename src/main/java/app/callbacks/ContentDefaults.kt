@@ -8,8 +8,8 @@ import androidx.compose.ui.unit.dp
 object ContentDefaults {
     /** Sheet content for when there is none: a sheet needs some content to lay out. */
     @JvmField
-    val FALLBACK_CONTENT: Function3<C.p_2, Q.j_2, Int, Hc.B_2> = { _, composer, _ ->
+    val FALLBACK_CONTENT: Function3<C.p_2, Q.j_2, Int, Unit> = { _, composer, _ ->
         (composer as Q.k).show("Box", d_2(Modifier.height(1.dp)))
-        Hc.B_2.a
+        Unit
     }
 }

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 /**
  * Calls SelectableItem again with the stored arguments. extraFlagsA goes through T with bit 0 set;
@@ -29,6 +30,6 @@ public final class DelegatingPreviewRenderer implements Function2 {
         ((Integer) o1).intValue();
         int changedFlags = W4.a_2.T(this.extraFlagsA | 1);
         SelectableItemKt.SelectableItem(this.enabled, this.selected, this.modifier, this.titleRes, composer, changedFlags, this.extraFlagsB);
-        return Hc.B_2.a;
+        return Unit.INSTANCE;
     }
 }

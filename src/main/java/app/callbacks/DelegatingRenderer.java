@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 /**
  * kind 0 draws LabelIcon; any other kind calls c8.g_2.b with the same arguments.
@@ -29,14 +30,14 @@ public final class DelegatingRenderer implements Function2 {
                 // flags | 1 sets bit 0 before T, so flags 6 becomes 7.
                 int changedFlags = W4.a_2.T(this.flags | 1);
                 LabelIconKt.LabelIcon(this.modifier, this.value, composer, changedFlags, this.extraFlags);
-                return Hc.B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Q.j_2 composer = (Q.j_2) o;
                 ((Integer) o1).intValue();
                 int changedFlags = W4.a_2.T(this.flags | 1);
                 c8.g_2.b(this.modifier, this.value, composer, changedFlags, this.extraFlags);
-                return Hc.B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

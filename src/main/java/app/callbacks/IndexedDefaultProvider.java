@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import Oa.b1_2;
 
@@ -22,17 +23,17 @@ public final class IndexedDefaultProvider implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return Hc.B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return UUID.randomUUID().toString();
             case 2:
-                return Hc.B_2.a;
+                return Unit.INSTANCE;
             case 3:
-                return Hc.B_2.a;
+                return Unit.INSTANCE;
             case 4:
-                return Hc.B_2.a;
+                return Unit.INSTANCE;
             case 5:
-                return Hc.B_2.a;
+                return Unit.INSTANCE;
             case 6:
                 return new b1_2();
             case 7:

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import Q.m1;
 
@@ -8,7 +9,7 @@ import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativ
 import jb.r1_2;
 
 /**
- * Indexes 0 to 2 return Hc.B_2.a; any index outside 0 to 6 throws.
+ * Indexes 0 to 2 return Unit.INSTANCE; any index outside 0 to 6 throws.
  */
 public final class IndexedLazyProvider implements Function0 {
     public final int index;
@@ -21,11 +22,11 @@ public final class IndexedLazyProvider implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return Hc.B_2.a;
+                return Unit.INSTANCE;
             case 1:
-                return Hc.B_2.a;
+                return Unit.INSTANCE;
             case 2:
-                return Hc.B_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // The pattern accepts exactly six ASCII digits, anchored at both ends, so "123456"
                 // matches and "12345" does not.

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import Oa.P0_2;
 
@@ -26,18 +27,18 @@ public final class IndexedProvider implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return Hc.B_2.a;
+                return Unit.INSTANCE;
             case 1:
-                return Hc.B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // A new random UUID string on every call.
                 return UUID.randomUUID().toString();
             case 3:
                 return Ab.c_2.W(Boolean.FALSE, m1.a);
             case 4:
-                return Hc.B_2.a;
+                return Unit.INSTANCE;
             case 5:
-                return Hc.B_2.a;
+                return Unit.INSTANCE;
             case 6:
                 return new P0_2(0L, 0L, 0L, 0L, 31);
             case 7:

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import Q.m1;
 
@@ -24,14 +25,14 @@ public final class IndexedStateProvider implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return Hc.B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int i = CardNumberEditText.o0;
-                return Hc.B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 return Ab.c_2.W(Boolean.FALSE, m1.a);
             case 3:
-                return Hc.B_2.a;
+                return Unit.INSTANCE;
             case 4:
                 x.X_2 settings = a9.h.a;
                 return Boolean.FALSE;

@@ -1,12 +1,13 @@
 package app.callbacks;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import Q.k1_2;
 
 import com.stripe.android.view.ExpiryDateEditText;
 
 /**
- * Indexes 0 to 5 all return Hc.B_2.a. Any index outside 0 to 8 returns xd.z_2.b instead of
+ * Indexes 0 to 5 all return Unit.INSTANCE. Any index outside 0 to 8 returns xd.z_2.b instead of
  * throwing.
  */
 public final class IndexedTrigger implements Function0 {
@@ -20,18 +21,18 @@ public final class IndexedTrigger implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return Hc.B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 cd.i_2<Object>[] delegatedProperties = ExpiryDateEditText.c0;
-                return Hc.B_2.a;
+                return Unit.INSTANCE;
             case 2:
-                return Hc.B_2.a;
+                return Unit.INSTANCE;
             case 3:
-                return Hc.B_2.a;
+                return Unit.INSTANCE;
             case 4:
-                return Hc.B_2.a;
+                return Unit.INSTANCE;
             case 5:
-                return Hc.B_2.a;
+                return Unit.INSTANCE;
             case 6:
                 return new ic.e_2();
             case 7:

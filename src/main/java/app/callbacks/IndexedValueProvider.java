@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import Q.k1_2;
 import Q.m1;
@@ -25,21 +26,21 @@ public final class IndexedValueProvider implements Function0 {
         m1 policy = m1.a;
         switch (this.index) {
             case 0:
-                return Hc.B_2.a;
+                return Unit.INSTANCE;
             case 1:
-                return Hc.B_2.a;
+                return Unit.INSTANCE;
             case 2:
-                return Hc.B_2.a;
+                return Unit.INSTANCE;
             case 3:
                 return Ab.c_2.W(Boolean.FALSE, policy);
             case 4:
-                return Hc.B_2.a;
+                return Unit.INSTANCE;
             case 5:
                 return Ab.c_2.W(Boolean.FALSE, policy);
             case 6:
-                return Hc.B_2.a;
+                return Unit.INSTANCE;
             case 7:
-                return Hc.B_2.a;
+                return Unit.INSTANCE;
             case 8:
                 // The name lists here and in cases 9 and 12 hold one, eight and eight entries.
                 // Each annotation array must match its list's length.
@@ -54,7 +55,7 @@ public final class IndexedValueProvider implements Function0 {
             case 12:
                 return i4.a_2.q("com.stripe.android.uicore.address.FieldType", qb.f_2.values(), new String[]{"addressLine1", "addressLine2", "locality", "dependentLocality", "postalCode", "sortingCode", "administrativeArea", "name"}, new Annotation[][]{null, null, null, null, null, null, null, null});
             case 13:
-                return Hc.B_2.a;
+                return Unit.INSTANCE;
             default:
                 return xd.v_2.b;
         }

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,34 +15,34 @@ import Q.k1_2;
  * content may be null.
  */
 public final class LinkContentRenderer implements Function2 {
-    public final Function3<C.p_2, Q.j_2, Integer, Hc.B_2> content;
+    public final Function3<C.p_2, Q.j_2, Integer, Unit> content;
     public final u1_2 state;
-    public final Function1<com.stripe.android.link.b_2, Hc.B_2> onResult;
+    public final Function1<com.stripe.android.link.b_2, Unit> onResult;
     public final EmailFieldState config;
-    public final Function0<Hc.B_2> onDismiss;
+    public final Function0<Unit> onDismiss;
     public final hd.D_2 scope;
-    public final Function1<Function3<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2>, Hc.B_2> wrappedContent;
+    public final Function1<Function3<? super C.p_2, ? super Q.j_2, ? super Integer, Unit>, Unit> wrappedContent;
     public final i3.D_2 theme;
     public final Function0<z9.b_2> loader;
-    public final Function0<Hc.B_2> onBack;
-    public final Function2<com.stripe.android.link.i_2, Boolean, Hc.B_2> onToggle;
-    public final Function1<com.stripe.android.link.d_2, Hc.B_2> onSelect;
-    public final Function0<Hc.B_2> onClose;
-    public final Function0<Hc.B_2> onRetry;
+    public final Function0<Unit> onBack;
+    public final Function2<com.stripe.android.link.i_2, Boolean, Unit> onToggle;
+    public final Function1<com.stripe.android.link.d_2, Unit> onSelect;
+    public final Function0<Unit> onClose;
+    public final Function0<Unit> onRetry;
 
-    public LinkContentRenderer(Function3<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2> content, u1_2 state, Function1<? super com.stripe.android.link.b_2, Hc.B_2> onResult, EmailFieldState config, Function0<Hc.B_2> onDismiss, hd.D_2 scope, Function1<? super Function3<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2>, Hc.B_2> wrappedContent, i3.D_2 theme, Function0<z9.b_2> loader, Function0<Hc.B_2> onBack, Function2<? super com.stripe.android.link.i_2, ? super Boolean, Hc.B_2> onToggle, Function1<? super com.stripe.android.link.d_2, Hc.B_2> onSelect, Function0<Hc.B_2> onClose, Function0<Hc.B_2> onRetry) {
-        this.content = (Function3<C.p_2, Q.j_2, Integer, Hc.B_2>) content;
+    public LinkContentRenderer(Function3<? super C.p_2, ? super Q.j_2, ? super Integer, Unit> content, u1_2 state, Function1<? super com.stripe.android.link.b_2, Unit> onResult, EmailFieldState config, Function0<Unit> onDismiss, hd.D_2 scope, Function1<? super Function3<? super C.p_2, ? super Q.j_2, ? super Integer, Unit>, Unit> wrappedContent, i3.D_2 theme, Function0<z9.b_2> loader, Function0<Unit> onBack, Function2<? super com.stripe.android.link.i_2, ? super Boolean, Unit> onToggle, Function1<? super com.stripe.android.link.d_2, Unit> onSelect, Function0<Unit> onClose, Function0<Unit> onRetry) {
+        this.content = (Function3<C.p_2, Q.j_2, Integer, Unit>) content;
         this.state = state;
-        this.onResult = (Function1<com.stripe.android.link.b_2, Hc.B_2>) onResult;
+        this.onResult = (Function1<com.stripe.android.link.b_2, Unit>) onResult;
         this.config = config;
         this.onDismiss = onDismiss;
         this.scope = scope;
-        this.wrappedContent = (Function1<Function3<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2>, Hc.B_2>) wrappedContent;
+        this.wrappedContent = (Function1<Function3<? super C.p_2, ? super Q.j_2, ? super Integer, Unit>, Unit>) wrappedContent;
         this.theme = theme;
         this.loader = loader;
         this.onBack = onBack;
-        this.onToggle = (Function2<com.stripe.android.link.i_2, Boolean, Hc.B_2>) onToggle;
-        this.onSelect = (Function1<com.stripe.android.link.d_2, Hc.B_2>) onSelect;
+        this.onToggle = (Function2<com.stripe.android.link.i_2, Boolean, Unit>) onToggle;
+        this.onSelect = (Function1<com.stripe.android.link.d_2, Unit>) onSelect;
         this.onClose = onClose;
         this.onRetry = onRetry;
     }
@@ -91,6 +92,6 @@ public final class LinkContentRenderer implements Function2 {
             // same object.
             a1_2.a(currentContent, fillMaxWidth, this.state, false, sheetShape, 0.0f, 0L, 0L, onBackground, scopedContent, composer, 805306928, 232);
         }
-        return Hc.B_2.a;
+        return Unit.INSTANCE;
     }
 }

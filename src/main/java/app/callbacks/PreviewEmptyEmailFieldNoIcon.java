@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class PreviewEmptyEmailFieldNoIcon implements Function2 {
             Object o2 = composer.f();
             j_2$a_2$a empty = Q.j_2.a_2.a;
             if (o2 == empty) {
-                // Index 0 returns Hc.B_2.a with no other effect.
+                // Index 0 returns Unit.INSTANCE with no other effect.
                 o2 = new IndexedStateProvider(0);
                 composer.D(o2);
             }
@@ -47,6 +48,6 @@ public final class PreviewEmptyEmailFieldNoIcon implements Function2 {
             composer.C();
             EmailFieldKt.EmailField(state, onAction, onValueChange, onClear, composer, 3504);
         }
-        return Hc.B_2.a;
+        return Unit.INSTANCE;
     }
 }

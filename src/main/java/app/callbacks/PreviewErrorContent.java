@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import L.K0_2;
 
@@ -15,6 +16,6 @@ public final class PreviewErrorContent implements Function2 {
         } else {
             K0_2.b(N.e_2.a(), C0.f_2.N(2131886708, composer), null, ((C9.c_2) composer.s(C9.i_2.a)).n, composer, 0, 4);
         }
-        return Hc.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import L.u1_2;
@@ -10,12 +11,12 @@ import L.u1_2;
  */
 public final class ScopedContentLambda implements Function1 {
     public final hd.D_2 scope;
-    public final Function1<Function3<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2>, Hc.B_2> content;
+    public final Function1<Function3<? super C.p_2, ? super Q.j_2, ? super Integer, Unit>, Unit> content;
     public final u1_2 state;
 
-    public ScopedContentLambda(hd.D_2 scope, Function1<? super Function3<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2>, Hc.B_2> content, u1_2 state) {
+    public ScopedContentLambda(hd.D_2 scope, Function1<? super Function3<? super C.p_2, ? super Q.j_2, ? super Integer, Unit>, Unit> content, u1_2 state) {
         this.scope = scope;
-        this.content = (Function1<Function3<? super C.p_2, ? super Q.j_2, ? super Integer, Hc.B_2>, Hc.B_2>) content;
+        this.content = (Function1<Function3<? super C.p_2, ? super Q.j_2, ? super Integer, Unit>, Unit>) content;
         this.state = state;
     }
 
@@ -32,6 +33,6 @@ public final class ScopedContentLambda implements Function1 {
             // Called directly, before invoke returns.
             callback.invoke(contentFn);
         }
-        return Hc.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.dispatch
 
-import Hc.B_2
 import hd.D_2
 
 /**
@@ -21,12 +20,12 @@ class ImageFetchCoroutine(
     var key: Any? = null
     var state: Int = 0
 
-    override fun create(o: Any?, d_: Lc.d_2<*>): Lc.d_2<B_2> {
-        return ImageFetchCoroutine(source, loader, d_ as Lc.d_2<in ImageFetchCoroutine>) as Lc.d_2<B_2>
+    override fun create(o: Any?, d_: Lc.d_2<*>): Lc.d_2<Unit> {
+        return ImageFetchCoroutine(source, loader, d_ as Lc.d_2<in ImageFetchCoroutine>) as Lc.d_2<Unit>
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (create(o as D_2, o1 as Lc.d_2<*>) as ImageFetchCoroutine).invokeSuspend(B_2.a)
+        (create(o as D_2, o1 as Lc.d_2<*>) as ImageFetchCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(o: Any?): Any? {
         val url: Any?

@@ -1,6 +1,5 @@
 package app.dispatch
 
-import Hc.B_2
 import z.K_2
 
 /**
@@ -37,6 +36,6 @@ class LabelRenderer(
                 56,
             )
         }
-        return B_2.a
+        return Unit
     }
 }

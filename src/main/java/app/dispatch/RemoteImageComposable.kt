@@ -1,6 +1,5 @@
 package app.dispatch
 
-import Hc.B_2
 import android.graphics.Bitmap
 
 /**
@@ -44,6 +43,6 @@ class RemoteImageComposable(
                 2032,
             )
         }
-        return B_2.a
+        return Unit
     }
 }

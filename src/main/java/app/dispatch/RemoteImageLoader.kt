@@ -1,6 +1,5 @@
 package app.dispatch
 
-import Hc.B_2
 import I.M_2
 import Ic.H_2
 import Ic.I_2
@@ -17,7 +16,7 @@ import java.util.LinkedHashMap
 class RemoteImageLoader(
     val sources: List<F0.b_2.b_3<String>>,
     val state: G_2<Map<String, M_2>>,
-    val onLoaded: Function0<B_2>,
+    val onLoaded: Function0<Unit>,
     val imageLoader: yb.l_2,
     val density: R0.c_2,
     val maxWidth: Int,
@@ -31,7 +30,7 @@ class RemoteImageLoader(
 
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: Lc.d_2<*>): Lc.d_2<B_2> {
+    override fun create(value: Any?, completion: Lc.d_2<*>): Lc.d_2<Unit> {
         val r = RemoteImageLoader(
             sources,
             state,
@@ -43,11 +42,11 @@ class RemoteImageLoader(
         )
         // The scope passed to create is read on the first run to start the downloads.
         r.scope = value
-        return r as Lc.d_2<B_2>
+        return r as Lc.d_2<Unit>
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (create(o as D_2, o1 as Lc.d_2<*>) as RemoteImageLoader).invokeSuspend(B_2.a)
+        (create(o as D_2, o1 as Lc.d_2<*>) as RemoteImageLoader).invokeSuspend(Unit)
 
     override fun invokeSuspend(o: Any?): Any? {
         val loader = imageLoader
@@ -92,6 +91,6 @@ class RemoteImageLoader(
         // The state is replaced only once every image is processed, and onLoaded runs after it.
         state.value = linked
         onLoaded.invoke()
-        return B_2.a
+        return Unit
     }
 }

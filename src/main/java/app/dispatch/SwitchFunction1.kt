@@ -1,6 +1,5 @@
 package app.dispatch
 
-import Hc.B_2
 import Q.j1_2
 import Q.k0_2
 import Q9.Y_2
@@ -72,7 +71,7 @@ class SwitchFunction1(
             if (current != null) {
                 (secondary as Function1<Any?, Any?>).invoke(current.m(offset) - 1)
             }
-            B_2.a
+            Unit
         }
         1 -> {
             val parent = p1 as ViewGroup
@@ -82,7 +81,7 @@ class SwitchFunction1(
         }
         2 -> {
             (primary as C0_2).a("https://support.link.co/contact/email?skipVerification=true")
-            B_2.a
+            Unit
         }
         3 -> {
             val scope = p1 as k0.e_2
@@ -119,7 +118,7 @@ class SwitchFunction1(
             k0.e_2.m1(scope, secondary as i0.o_2, origin, stripSize, 0.0f, null, 120)
             drawContext.c().q()
             drawContext.a(previousSize)
-            B_2.a
+            Unit
         }
         4 -> {
             val analytics = primary as com.stripe.android.networking.a_2
@@ -138,7 +137,7 @@ class SwitchFunction1(
                 56,
             )
             analytics.g.a(request)
-            B_2.a
+            Unit
         }
         5 -> {
             // Each entry is handed to the navigator state in turn, and an empty set does nothing.
@@ -147,7 +146,7 @@ class SwitchFunction1(
             for (entry in entries) {
                 navigatorState.b(entry)
             }
-            B_2.a
+            Unit
         }
         6 -> {
             val currentState = p1 as i9.d_2
@@ -165,7 +164,7 @@ class SwitchFunction1(
             // The stored value is the inverse of the current one, so each call toggles it.
             val checked = !((secondary as j1_2<*>).value as Boolean)
             (primary as T0).b.setValue(checked)
-            B_2.a
+            Unit
         }
         else -> {
             val listener = m9.y_2(primary as k0_2<*>)

@@ -12,9 +12,9 @@ class LinkContentRendererTest {
     private val config = EmailFieldState(2131165633, true, true, "a@b.c")
     private val navController = i3.D_2()
     private val sheetContent = mutableListOf<Any?>()
-    private fun renderer(content: Function3<C.p_2, Q.j_2, Int, Hc.B_2>?) = LinkContentRenderer(
-        content, state, { Hc.B_2.a }, config, { Hc.B_2.a }, hd.D_2(Dispatchers.Unconfined), { sheetContent += it; Hc.B_2.a },
-        navController, { z9.b_2() }, { Hc.B_2.a }, { _, _ -> Hc.B_2.a }, { Hc.B_2.a }, { Hc.B_2.a }, { Hc.B_2.a }
+    private fun renderer(content: Function3<C.p_2, Q.j_2, Int, Unit>?) = LinkContentRenderer(
+        content, state, { Unit }, config, { Unit }, hd.D_2(Dispatchers.Unconfined), { sheetContent += it; Unit },
+        navController, { z9.b_2() }, { Unit }, { _, _ -> Unit }, { Unit }, { Unit }, { Unit }
     )
     @Test
     fun showsTheSheetAroundTheScopedContent() {
@@ -32,7 +32,7 @@ class LinkContentRendererTest {
     @Test
     fun showsGivenContentAndSkipsUnchanged() {
         val composer = Q.k(null)
-        renderer { _, c, _ -> (c as Q.k).show("Own"); Hc.B_2.a }.invoke(composer, 0)
+        renderer { _, c, _ -> (c as Q.k).show("Own"); Unit }.invoke(composer, 0)
         assertEquals(listOf("Own"), composer.shown[1])
         composer.skipping = true
         renderer(null).invoke(composer, 2)

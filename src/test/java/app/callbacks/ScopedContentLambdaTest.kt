@@ -10,7 +10,7 @@ class ScopedContentLambdaTest {
     fun passesContentOnOrHidesTheSheetAndClearsIt() {
         val received = mutableListOf<Any?>()
         val state = u1_2(true)
-        val lambda = ScopedContentLambda(hd.D_2(Dispatchers.Unconfined), { received += it; Hc.B_2.a }, state)
+        val lambda = ScopedContentLambda(hd.D_2(Dispatchers.Unconfined), { received += it; Unit }, state)
         val content = ContentDefaults.FALLBACK_CONTENT
         lambda.invoke(content)
         assertEquals(listOf<Any?>(content), received)

@@ -16,8 +16,8 @@ class RemoteImageLoaderTest {
         val state = kd.G_2(MutableStateFlow(emptyMap<String, I.M_2>()))
         var seen: Map<String, I.M_2>? = null
         val sources = listOf("a.png", "gone.png", "b.png").map { F0.b_2.b_3(it) }
-        val loader = RemoteImageLoader(sources, state, { seen = state.value; Hc.B_2.a }, loaderOf("a.png" to png(300, 150), "b.png" to png(40, 80)), R0.c_2(Density(2f)), 7, null)
-        assertEquals(Hc.B_2.a, hd.h.a(D_2(this), null, loader, 3).await())
+        val loader = RemoteImageLoader(sources, state, { seen = state.value; Unit }, loaderOf("a.png" to png(300, 150), "b.png" to png(40, 80)), R0.c_2(Density(2f)), 7, null)
+        assertEquals(Unit, hd.h.a(D_2(this), null, loader, 3).await())
         assertEquals(listOf("a.png", "b.png"), seen!!.keys.toList())
         val a = seen!!.getValue("a.png").a
         assertEquals(listOf(7L, Fc.c_2.E(150f, 1L shl 32), Fc.c_2.E(75f, 1L shl 32)), listOf(a.a.toLong(), a.b, a.c))

@@ -27,7 +27,7 @@ class SheetInitializerLambdaTest {
         val interactor = model.interactor
         assertEquals(SheetArguments("setup"), interactor.savedStateHandle["arguments"])
         assertEquals(listOf("Shop", "cus_1", "ranges"), listOf(interactor.settings.merchantName, interactor.settings.customer, interactor.cardAccountRangeRepositoryFactory))
-        assertEquals(listOf(Hc.B_2.a, null), listOf(interactor.valueProvider(), interactor.defaultProvider()))
+        assertEquals(listOf(Unit, null), listOf(interactor.valueProvider(), interactor.defaultProvider()))
     }
 
     @Test

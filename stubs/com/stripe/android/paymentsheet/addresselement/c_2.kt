@@ -2,5 +2,5 @@
 package com.stripe.android.paymentsheet.addresselement
 
 class c_2(val activity: AddressElementActivity) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(arguments: Any?, composer: Any?, changed: Any?): Any? = Hc.B_2.a.also { (composer as Q.k).show("InputAddressScreen", activity) }
+    override fun invoke(arguments: Any?, composer: Any?, changed: Any?): Any? = Unit.also { (composer as Q.k).show("InputAddressScreen", activity) }
 }

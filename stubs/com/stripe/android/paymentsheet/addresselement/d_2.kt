@@ -3,5 +3,5 @@ package com.stripe.android.paymentsheet.addresselement
 
 class d_2(val activity: AddressElementActivity) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(arguments: Any?, composer: Any?, changed: Any?): Any? =
-        Hc.B_2.a.also { (composer as Q.k).show("AutocompleteScreen", activity, (arguments as Map<*, *>)["country"]) }
+        Unit.also { (composer as Q.k).show("AutocompleteScreen", activity, (arguments as Map<*, *>)["country"]) }
 }
