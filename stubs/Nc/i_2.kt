@@ -2,10 +2,12 @@
 // real Continuation; a finished run resumes its completion with the result or the failure.
 package Nc
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-abstract class i_2(arity: Int, private val completion: Lc.d_2<Any?>?) : Lc.d_2<Any?> {
-    abstract fun create(value: Any?, completion: Lc.d_2<*>): Lc.d_2<Unit>
+abstract class i_2(arity: Int, private val completion: Continuation<Any?>?) : Continuation<Any?> {
+    abstract fun create(value: Any?, completion: Continuation<*>): Continuation<Unit>
 
     /** Runs the next step with [o], the resumed value or an Hc.o_2.a_2 failure. */
     abstract fun invokeSuspend(o: Any?): Any?
@@ -14,6 +16,6 @@ abstract class i_2(arity: Int, private val completion: Lc.d_2<Any?>?) : Lc.d_2<A
 
     override fun resumeWith(result: Result<Any?>) {
         val outcome = runCatching { invokeSuspend(result.getOrElse { Hc.o_2.a_2(it) }) }
-        if (outcome.getOrNull() !== Mc.a_2.COROUTINE_SUSPENDED) completion!!.resumeWith(outcome)
+        if (outcome.getOrNull() !== COROUTINE_SUSPENDED) completion!!.resumeWith(outcome)
     }
 }

@@ -10,6 +10,6 @@ object d_2 {
     /** The values of [deferred], or COROUTINE_SUSPENDED until they are all done. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun a(deferred: Collection<Deferred<Any?>>, continuation: Lc.d_2<*>): Any? =
+    fun a(deferred: Collection<Deferred<Any?>>, continuation: Continuation<*>): Any? =
         (suspend { deferred.awaitAll() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<List<Any?>>)
 }

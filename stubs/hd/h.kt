@@ -1,8 +1,7 @@
 // Stand-in for kotlinx.coroutines' obfuscated builders: the real launch and async run the
-// obfuscated suspend lambda, which is bridged to the real continuation.
+// obfuscated suspend lambda with the real continuation.
 package hd
 
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -27,8 +26,6 @@ object h {
     @Suppress("UNCHECKED_CAST")
     private suspend fun CoroutineScope.run(block: Function2<*, *, *>): Any? {
         val inner = D_2(this)
-        return suspendCoroutineUninterceptedOrReturn { c -> (block as Function2<Any?, Any?, Any?>).invoke(inner, Bridge(c)) }
+        return suspendCoroutineUninterceptedOrReturn { c -> (block as Function2<Any?, Any?, Any?>).invoke(inner, c) }
     }
-
-    private class Bridge(c: Continuation<Any?>) : Lc.d_2<Any?>, Continuation<Any?> by c
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class l_2(private val open: (String) -> InputStream) {
     /** Loads [url]; the result is an Hc.o_2 holding the Bitmap or an Hc.o_2.a_2 failure. */
     @Suppress("UNCHECKED_CAST")
-    fun h(url: String, continuation: Lc.d_2<*>): Any? = (suspend {
+    fun h(url: String, continuation: Continuation<*>): Any? = (suspend {
         withContext(Dispatchers.IO) {
             val image = runCatching { open(url).use { BitmapFactory.decodeStream(it) } ?: error("cannot decode $url") }
             Hc.o_2<Bitmap>(image.getOrElse { Hc.o_2.a_2(it) })

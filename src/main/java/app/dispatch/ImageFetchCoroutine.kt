@@ -1,6 +1,8 @@
 package app.dispatch
 
 import hd.D_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Loads one url and returns it paired with the bitmap, or with null when the load result is a
@@ -10,8 +12,8 @@ import hd.D_2
 class ImageFetchCoroutine(
     val source: F0.b_2.b_3<String>,
     val loader: yb.l_2,
-    completion: Lc.d_2<in ImageFetchCoroutine>?,
-) : Nc.i_2(2, completion as Lc.d_2<Any?>?),
+    completion: Continuation<in ImageFetchCoroutine>?,
+) : Nc.i_2(2, completion as Continuation<Any?>?),
     Function2<Any?, Any?, Any?> {
     /**
      * The url is kept in this field across the suspension, because the local variable does not
@@ -20,12 +22,12 @@ class ImageFetchCoroutine(
     var key: Any? = null
     var state: Int = 0
 
-    override fun create(o: Any?, d_: Lc.d_2<*>): Lc.d_2<Unit> {
-        return ImageFetchCoroutine(source, loader, d_ as Lc.d_2<in ImageFetchCoroutine>) as Lc.d_2<Unit>
+    override fun create(o: Any?, d_: Continuation<*>): Continuation<Unit> {
+        return ImageFetchCoroutine(source, loader, d_ as Continuation<in ImageFetchCoroutine>) as Continuation<Unit>
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (create(o as D_2, o1 as Lc.d_2<*>) as ImageFetchCoroutine).invokeSuspend(Unit)
+        (create(o as D_2, o1 as Continuation<*>) as ImageFetchCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(o: Any?): Any? {
         val url: Any?
@@ -45,8 +47,8 @@ class ImageFetchCoroutine(
             key = link
             state = 1
             val loaded = loader.h(link, this)
-            if (loaded === Mc.a_2.COROUTINE_SUSPENDED) {
-                return Mc.a_2.COROUTINE_SUSPENDED
+            if (loaded === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
             // A load that completes at once returns its result holder too.
             result = (loaded as Hc.o_2<*>).a

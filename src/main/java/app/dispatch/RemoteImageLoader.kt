@@ -7,6 +7,8 @@ import android.graphics.Bitmap
 import hd.D_2
 import kd.G_2
 import java.util.LinkedHashMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Fetches all sources in parallel, then publishes a map from url to inline content and calls
@@ -20,8 +22,8 @@ class RemoteImageLoader(
     val imageLoader: yb.l_2,
     val density: R0.c_2,
     val maxWidth: Int,
-    completion: Lc.d_2<in RemoteImageLoader>?,
-) : Nc.i_2(2, completion as Lc.d_2<Any?>?),
+    completion: Continuation<in RemoteImageLoader>?,
+) : Nc.i_2(2, completion as Continuation<Any?>?),
     Function2<Any?, Any?, Any?> {
     /**
      * This is 0 before the first run and 1 while waiting on the downloads.
@@ -30,7 +32,7 @@ class RemoteImageLoader(
 
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: Lc.d_2<*>): Lc.d_2<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val r = RemoteImageLoader(
             sources,
             state,
@@ -38,15 +40,15 @@ class RemoteImageLoader(
             imageLoader,
             density,
             maxWidth,
-            completion as Lc.d_2<in RemoteImageLoader>,
+            completion as Continuation<in RemoteImageLoader>,
         )
         // The scope passed to create is read on the first run to start the downloads.
         r.scope = value
-        return r as Lc.d_2<Unit>
+        return r as Continuation<Unit>
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (create(o as D_2, o1 as Lc.d_2<*>) as RemoteImageLoader).invokeSuspend(Unit)
+        (create(o as D_2, o1 as Continuation<*>) as RemoteImageLoader).invokeSuspend(Unit)
 
     override fun invokeSuspend(o: Any?): Any? {
         val loader = imageLoader
@@ -65,8 +67,8 @@ class RemoteImageLoader(
             label = 1
             // On resume, the awaited list arrives through o instead.
             awaited = hd.d_2.a(deferred, this)
-            if (awaited === Mc.a_2.COROUTINE_SUSPENDED) {
-                return Mc.a_2.COROUTINE_SUSPENDED
+            if (awaited === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         // Sources whose bitmap failed to load are dropped and get no entry.
