@@ -38,8 +38,7 @@ internal class DispatchLambda(
             // Prints the placeholder instead of recursing when a collection contains itself.
             2 -> {
                 val p = captured as AbstractCollection<*>
-                val it = p1 as Any?
-                if (it === p) "(this Collection)" else it.toString()
+                if (p1 === p) "(this Collection)" else p1.toString()
             }
             3 -> {
                 val p = captured as Oa.g_2
@@ -63,7 +62,7 @@ internal class DispatchLambda(
                     val beginTransaction = activity.supportFragmentManager.beginTransaction()
                     // The same pair of animations serves both the forward and the pop transitions.
                     beginTransaction.setCustomAnimations(2130772012, 2130772013, 2130772012, 2130772013)
-                    val containerViewId = (activity.b0.value as Ua.a_2).b.getId()
+                    val containerViewId = activity.b0.value.b.getId()
                     val args = bundleOf("arg_cres" to cres)
                     beginTransaction.replace(
                         containerViewId,

@@ -12,7 +12,7 @@ class ScopedContentLambda2(
     val onDismiss: Function0<*>,
     val scope: hd.D_2,
     val state: u1_2,
-    val wrappedContent: Function1<Function3<in C.p_2, in Q.j_2, in Int, Unit>, Unit>,
+    val wrappedContent: Function1<Function3<C.p_2, Q.j_2, Int, Unit>, Unit>,
     val navController: i3.D_2,
     val loader: Function0<*>,
     val onBack: Function0<*>,

@@ -12,7 +12,6 @@ import com.stripe.android.stripe3ds2.views.ChallengeActivity
 import com.stripe.android.view.CardMultilineWidget
 import com.stripe.android.view.PostalCodeEditText
 
-import countries.Country
 import countries.CountryCode
 import countries.CountryUtils
 
@@ -95,7 +94,7 @@ class ActionFunction(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             }
         }
         // p1 indexes the country list. An index out of range throws.
-        11 -> with(target as CountryDropdownConfig) { CountryOption.Factory.create((source.countries[p1 as Int] as Country).code.value) }
+        11 -> with(target as CountryDropdownConfig) { CountryOption.Factory.create(source.countries[p1 as Int].code.value) }
         // The plain resolvable text is used when there is no formatter or the formatter returns
         // null.
         12 -> with(target as TextFieldController) { formatter?.invoke(p1 as String) ?: TextHelper.resolvable(p1 as String) }

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class ImageFetchCoroutine(
     val source: F0.b_2.b_3<String>,
     val loader: yb.l_2,
-    completion: Continuation<in ImageFetchCoroutine>?,
+    completion: Continuation<ImageFetchCoroutine>?,
 ) : Nc.i_2(2, completion as Continuation<Any?>?),
     Function2<Any?, Any?, Any?> {
     /**
@@ -23,7 +23,7 @@ class ImageFetchCoroutine(
     var state: Int = 0
 
     override fun create(o: Any?, d_: Continuation<*>): Continuation<Unit> {
-        return ImageFetchCoroutine(source, loader, d_ as Continuation<in ImageFetchCoroutine>) as Continuation<Unit>
+        return ImageFetchCoroutine(source, loader, d_ as Continuation<ImageFetchCoroutine>) as Continuation<Unit>
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? =

@@ -22,7 +22,7 @@ class RemoteImageLoader(
     val imageLoader: yb.l_2,
     val density: R0.c_2,
     val maxWidth: Int,
-    completion: Continuation<in RemoteImageLoader>?,
+    completion: Continuation<RemoteImageLoader>?,
 ) : Nc.i_2(2, completion as Continuation<Any?>?),
     Function2<Any?, Any?, Any?> {
     /**
@@ -40,7 +40,7 @@ class RemoteImageLoader(
             imageLoader,
             density,
             maxWidth,
-            completion as Continuation<in RemoteImageLoader>,
+            completion as Continuation<RemoteImageLoader>,
         )
         // The scope passed to create is read on the first run to start the downloads.
         r.scope = value

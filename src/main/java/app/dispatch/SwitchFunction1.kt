@@ -50,10 +50,9 @@ class SwitchFunction1(
                     // The first matching box wins, and both comparisons are strict, so a point
                     // exactly on either edge matches nothing and keeps the original offset.
                     for (item in Ic.w_2.b0(lines)) {
-                        val rect = item as h0.d_2
                         val packed = position.a
-                        if (h0.c_2.d(packed) > h0.c_2.d(Fc.c_2.c(rect.a, rect.b)) &&
-                            h0.c_2.d(packed) < h0.c_2.d(Fc.c_2.c(rect.c, rect.b))
+                        if (h0.c_2.d(packed) > h0.c_2.d(Fc.c_2.c(item.a, item.b)) &&
+                            h0.c_2.d(packed) < h0.c_2.d(Fc.c_2.c(item.c, item.b))
                         ) {
                             match = item
                             break

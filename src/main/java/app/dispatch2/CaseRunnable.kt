@@ -121,7 +121,7 @@ class CaseRunnable(val target: Any?, val kind: Int) : Runnable {
                 // The released flag makes a repeated release a no-op. The session is released
                 // first, then the reference leaves its owner's list.
                 if (!lifecycle_handler.released) {
-                    if (lifecycle_handler.session != null) lifecycle_handler.session!!.release(lifecycle_handler.dispatcher)
+                    if (lifecycle_handler.session != null) lifecycle_handler.session.release(lifecycle_handler.dispatcher)
                     val handler = lifecycle_handler.owner
                     handler.references.remove(lifecycle_handler)
                     lifecycle_handler.released = true

@@ -47,7 +47,7 @@ class StateRunnable(
                 val oldListener = argument as QueryObserver
                 val query = oldListener.query
                 val queries = eventManager.queries
-                val listenersInfo = queries[query] as ListenerRegistry.ListenersInfo?
+                val listenersInfo = queries[query]
                 var value_view_listener = ListenerRegistry.RemovalAction.NO_ACTION_REQUIRED
                 if (listenersInfo != null) {
                     val listeners = listenersInfo.listeners
@@ -55,7 +55,7 @@ class StateRunnable(
                     if (!listeners.isEmpty()) {
                         var res = false
                         for (listener in listeners) {
-                            res = res or (listener as QueryObserver).listensToRemoteStore()
+                            res = res or listener.listensToRemoteStore()
                             if (res) break
                         }
                         if (!res) {
@@ -82,7 +82,7 @@ class StateRunnable(
                         }
                         2 -> {
                             syncEngine.assertCallback("stopListeningToRemoteStore")
-                            val queryView = syncEngine.queryViews[query] as QueryView?
+                            val queryView = syncEngine.queryViews[query]
                             Assert.hardAssert(
                                 "Trying to stop listening to a query not found",
                                 queryView != null

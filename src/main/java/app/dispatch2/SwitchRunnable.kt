@@ -55,7 +55,7 @@ class SwitchRunnable(
                 // listens to the remote store.
                 var value_event_listener = ListenerRegistry.SetupAction.NO_ACTION_REQUIRED
                 val queries = synchronizer.queries
-                var listenersInfo = queries[query] as ListenerRegistry.ListenersInfo?
+                var listenersInfo = queries[query]
                 if (listenersInfo == null) {
                     listenersInfo = ListenerRegistry.ListenersInfo()
                     queries[query] = listenersInfo
@@ -67,7 +67,7 @@ class SwitchRunnable(
                     // one is enough to know watch is already required.
                     var require_watch = false
                     for (listener in listeners) {
-                        require_watch = require_watch or (listener as QueryObserver).listensToRemoteStore()
+                        require_watch = require_watch or listener.listensToRemoteStore()
                         if (require_watch) break
                     }
                     if (!require_watch && newListener.listensToRemoteStore()) {
@@ -135,9 +135,9 @@ class SwitchRunnable(
                     asyncQueue.completed.add(delayedOperation)
                     // The handle's id is dropped from handlesById only when the handle has no
                     // owner or its owner's target is no longer active.
-                    if (delayedOperation.handle == null || delayedOperation.handle!!.owner == null || !(delayedOperation.handle!!.owner as OwnerRegistry.Entry).target.isActive()) {
-                        if (delayedOperation.handle != null && delayedOperation.handle!!.id() != null) {
-                            asyncQueue.handlesById.remove(delayedOperation.handle!!.id())
+                    if (delayedOperation.handle == null || delayedOperation.handle.owner == null || !(delayedOperation.handle.owner as OwnerRegistry.Entry).target.isActive()) {
+                        if (delayedOperation.handle != null && delayedOperation.handle.id() != null) {
+                            asyncQueue.handlesById.remove(delayedOperation.handle.id())
                         }
                     }
                     asyncQueue.dispatch(delayedOperation)

@@ -70,7 +70,7 @@ public class ComposedCallback(
       // On success, the result map is wrapped together with first; on failure, the task's
       // exception is passed through.
       completion.setResult(com.google.firebase.firestore.b_2(
-        store, task.result as Map<String?, out Any?>))
+        store, task.result as Map<String?, Any?>))
     } else {
       completion.setException(task.exception as Exception)
     }

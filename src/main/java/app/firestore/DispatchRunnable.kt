@@ -13,7 +13,6 @@ import components.ListenerSet
 import concurrent.SerialExecutor
 import app.background.tasks.TransactionTracker
 import events.EventSource
-import immutable.PersistentSortedSet
 import inject.ValueHolder
 import messaging.TopicSubscriber
 import model.DocumentKey
@@ -43,8 +42,8 @@ public class DispatchRunnable(
             val reference = TargetedKey(key, targetId)
             // The sets are persistent, so insert returns a new set that must be stored back. Each
             // reference goes into both sets.
-            references.primary = (references.primary as PersistentSortedSet<TargetedKey>).insert(reference)
-            references.secondary = (references.secondary as PersistentSortedSet<TargetedKey>).insert(reference)
+            references.primary = references.primary.insert(reference)
+            references.secondary = references.secondary.insert(reference)
           }
 
           for (key: DocumentKey in change.removed) {
@@ -55,8 +54,8 @@ public class DispatchRunnable(
 
           for (key: DocumentKey in change.removed) {
             val reference = TargetedKey(key, targetId)
-            references.primary = (references.primary as PersistentSortedSet<TargetedKey>).remove(reference)
-            references.secondary = (references.secondary as PersistentSortedSet<TargetedKey>).remove(reference)
+            references.primary = references.primary.remove(reference)
+            references.secondary = references.secondary.remove(reference)
           }
 
           // Only changes that are not from cache reach here. They move the target's limbo-free
@@ -177,7 +176,7 @@ public class DispatchRunnable(
         synchronized(listeners) {
           val set: MutableSet<Any?>
           if (listeners.values == null) {
-            set = listeners.pending as MutableSet<Any?>
+            set = listeners.pending
           } else {
             set = listeners.values as MutableSet<Any?>
             value = holder.get()

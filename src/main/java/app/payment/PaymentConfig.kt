@@ -8,7 +8,6 @@ import paymentsettings.PaymentSettings
 import records.RecordHandler
 import records.RecordSource
 import runtime.MainThread
-import scopes.Scope
 import scopes.Scopes
 import threads.ThreadMap
 import threads.ThreadMaps
@@ -44,7 +43,7 @@ class PaymentConfig {
   constructor(config: ExecutionContext?) {
     accountId = config
     publishableKey = Scopes.create(config)
-    extra = ScopeLaunchers.attach(publishableKey as Scope)
+    extra = ScopeLaunchers.attach(publishableKey)
   }
 
   /**

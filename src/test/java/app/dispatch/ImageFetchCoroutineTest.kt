@@ -24,7 +24,7 @@ class ImageFetchCoroutineTest {
         val loader = loaderOf("a.png" to png(30, 20))
         fun fetch(url: String) = hd.h.a(D_2(this), null, ImageFetchCoroutine(F0.b_2.b_3(url), loader, null), 3)
         val found = fetch("a.png").await() as Hc.m_2<*, *>
-        assertEquals(listOf("a.png", 30, 20), listOf(found.a, (found.b as Bitmap).width, (found.b as Bitmap).height))
+        assertEquals(listOf("a.png", 30, 20), listOf(found.a, (found.b as Bitmap).width, found.b.height))
         val missing = fetch("gone.png").await() as Hc.m_2<*, *>
         assertEquals("gone.png", missing.a)
         assertNull(missing.b)

@@ -19,8 +19,8 @@ class RemoteImageLoaderTest {
         val loader = RemoteImageLoader(sources, state, { seen = state.value; Unit }, loaderOf("a.png" to png(300, 150), "b.png" to png(40, 80)), R0.c_2(Density(2f)), 7, null)
         assertEquals(Unit, hd.h.a(D_2(this), null, loader, 3).await())
         assertEquals(listOf("a.png", "b.png"), seen!!.keys.toList())
-        val a = seen!!.getValue("a.png").a
+        val a = seen.getValue("a.png").a
         assertEquals(listOf(7L, Fc.c_2.E(150f, 1L shl 32), Fc.c_2.E(75f, 1L shl 32)), listOf(a.a.toLong(), a.b, a.c))
-        assertEquals(Fc.c_2.E(20f, 1L shl 32), seen!!.getValue("b.png").a.b)
+        assertEquals(Fc.c_2.E(20f, 1L shl 32), seen.getValue("b.png").a.b)
     }
 }

@@ -39,7 +39,7 @@ class SwitchRunnableTest {
         scheduler.completed += Operation(null) { done += "earlier" }
         val owned = Operation(Operation.Handle("a", OwnerRegistry.Entry { true })) { done += "a" }
         val orphan = Operation(Operation.Handle("b", null)) { done += "b" }
-        listOf(owned, orphan).forEach { scheduler.pending += it; scheduler.handlesById[it.handle!!.id()] = it.handle!! }
+        listOf(owned, orphan).forEach { scheduler.pending += it; scheduler.handlesById[it.handle!!.id()] = it.handle }
         run(2, scheduler, owned)
         run(2, scheduler, orphan)
         assertEquals(listOf("a", "earlier", "b"), done.take(3))

@@ -32,7 +32,7 @@ class DatabaseWorker : TaskSource, Poster {
             rawValueList.add(iterator.next().rawValue)
         }
         this.worker = rawValueList
-        val labelSource = this.threadName as List<LabeledValue>
+        val labelSource = this.threadName
         val labelList = ArrayList<String?>(labelSource.size)
         val labelIterator = labelSource.iterator()
         while (labelIterator.hasNext()) {

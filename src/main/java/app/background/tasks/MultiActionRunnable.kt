@@ -10,7 +10,6 @@ import app.cloudmessaging.ServiceBinder
 import app.dialogs.DialogAction
 import app.logging.Logger
 import app.popup.PopupController
-import app.queue.QueuedAction
 import app.stream.AbstractStream
 import app.stream.StreamState
 import app.stream.StreamTask
@@ -30,7 +29,7 @@ class MultiActionRunnable(val target: Any, val kind: Int) : Runnable {
                 // and leaves the rest queued. An action is removed only after it runs, so one that
                 // throws stays at the head.
                 while (actions.isNotEmpty() && tracker.activeOperation == null) {
-                    (actions[0] as QueuedAction).action.run()
+                    actions[0].action.run()
                     actions.removeAt(0)
                 }
             }

@@ -17,7 +17,6 @@ import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountCont
 import com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity
 import com.stripe.android.payments.paymentlauncher.PaymentLauncherContract
 import com.stripe.android.paymentsheet.PaymentSheetActivity
-import com.stripe.android.paymentsheet.PaymentSheetContractV2
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivityContract
 import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateConfirmationActivity
@@ -113,7 +112,7 @@ class SwitchAction(val target: Any, val kind: Int) : () -> Any? {
 
         13 -> (target as PaymentLauncherContract.a_2).k()
         // Throws IllegalArgumentException when b0 holds null.
-        14 -> requireNotNull((target as PaymentSheetActivity).b0.value as PaymentSheetContractV2.a_2?)
+        14 -> requireNotNull((target as PaymentSheetActivity).b0.value)
 
         15 -> requireNotNull(
             (target as AddressElementActivity).intent.getParcelableExtra<AddressElementActivityContract.a_2>(

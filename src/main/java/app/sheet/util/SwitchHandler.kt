@@ -144,7 +144,7 @@ class SwitchHandler(val target: Any, val kind: Int) : (Any?) -> Any? {
 
         9 -> {
             val activity = target as ManageActivity
-            val screen = activity.r().b.b.invoke() as com.stripe.android.paymentelement.embedded.manage.g_2.b_2
+            val screen = activity.r().b.b.invoke()
             // Acts only when f() on the current screen is false.
             if (!screen.f()) {
                 activity.r().a(com.stripe.android.paymentelement.embedded.manage.g_2.a_2.a_3.a)
