@@ -2,6 +2,7 @@
 package Q;
 
 import kotlin.jvm.functions.Function0;
+
 public class k1_2 {
     public final Function0<?> a;
 

@@ -7,5 +7,5 @@ class D_2 {
     val q = mutableListOf<m9.y_2>()
 
     @JvmField
-    val g = Ic.l_2<h>()
+    val g = ArrayDeque<h>()
 }

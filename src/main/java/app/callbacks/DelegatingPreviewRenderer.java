@@ -2,6 +2,7 @@ package app.callbacks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
 /**
  * Calls SelectableItem again with the stored arguments. extraFlagsA goes through T with bit 0 set;
  * extraFlagsB passes unchanged.

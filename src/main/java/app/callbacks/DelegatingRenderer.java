@@ -2,6 +2,7 @@ package app.callbacks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 draws LabelIcon; any other kind calls c8.g_2.b with the same arguments.
  */

@@ -1,13 +1,14 @@
 package app.callbacks;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import Oa.b1_2;
 
 import Q.m1;
 
 import java.lang.annotation.Annotation;
 import java.util.UUID;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Any index outside 0 to 12 returns null, and indexes 10 and 11 always throw.

@@ -1,12 +1,14 @@
 package app.callbacks;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import Q.m1;
 
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity;
 
 import jb.r1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
 
 /**
  * Indexes 0 to 2 return Unit.INSTANCE; any index outside 0 to 6 throws.
@@ -30,7 +32,7 @@ public final class IndexedLazyProvider implements Function0 {
             case 3:
                 // The pattern accepts exactly six ASCII digits, anchored at both ends, so "123456"
                 // matches and "12345" does not.
-                return new ed.k("^[0-9]{6}$");
+                return new Regex("^[0-9]{6}$");
             case 4:
                 return Ab.c_2.W(null, m1.a);
             case 5:

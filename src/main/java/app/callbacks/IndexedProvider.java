@@ -1,7 +1,5 @@
 package app.callbacks;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import Oa.P0_2;
 
 import Q.m1;
@@ -11,6 +9,9 @@ import com.stripe.android.financialconnections.model.OwnershipRefresh;
 import java.lang.annotation.Annotation;
 import java.util.Calendar;
 import java.util.UUID;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Picks a fixed result by index. Any index outside 0 to 12, negative ones included, falls to

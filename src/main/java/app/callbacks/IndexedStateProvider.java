@@ -1,7 +1,5 @@
 package app.callbacks;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import Q.m1;
 
 import com.stripe.android.financialconnections.model.BalanceRefresh;
@@ -10,6 +8,9 @@ import com.stripe.android.view.CardNumberEditText;
 import java.lang.annotation.Annotation;
 
 import sb.G0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Any index outside 0 to 8 returns xd.d_2.b, and case 4 always returns Boolean.FALSE.

@@ -1,10 +1,12 @@
 package app.callbacks;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import Q.k1_2;
 
 import com.stripe.android.view.ExpiryDateEditText;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * Indexes 0 to 5 all return Unit.INSTANCE. Any index outside 0 to 8 returns xd.z_2.b instead of
@@ -23,7 +25,7 @@ public final class IndexedTrigger implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             case 1:
-                cd.i_2<Object>[] delegatedProperties = ExpiryDateEditText.c0;
+                KProperty<Object>[] delegatedProperties = ExpiryDateEditText.c0;
                 return Unit.INSTANCE;
             case 2:
                 return Unit.INSTANCE;

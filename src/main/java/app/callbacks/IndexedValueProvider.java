@@ -1,13 +1,14 @@
 package app.callbacks;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import Q.k1_2;
 import Q.m1;
 
 import java.lang.annotation.Annotation;
 
 import jb.E0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Any index outside 0 to 13 returns xd.v_2.b. Cases 3 and 5 make the same call with identical

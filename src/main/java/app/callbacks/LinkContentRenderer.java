@@ -1,14 +1,15 @@
 package app.callbacks;
 
+import L.a1_2;
+import L.u1_2;
+
+import Q.k1_2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import L.a1_2;
-import L.u1_2;
-
-import Q.k1_2;
 
 /**
  * Draws the sheet around content and passes every callback through to ScopedContentLambda2.

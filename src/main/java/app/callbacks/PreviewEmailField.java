@@ -1,10 +1,11 @@
 package app.callbacks;
 
+import Q.j_2$a_2$a;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import Q.j_2$a_2$a;
 
 public final class PreviewEmailField implements Function2 {
     public static final PreviewEmailField INSTANCE = new PreviewEmailField();

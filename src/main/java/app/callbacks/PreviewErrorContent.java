@@ -1,8 +1,9 @@
 package app.callbacks;
 
+import L.K0_2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import L.K0_2;
 
 public final class PreviewErrorContent implements Function2 {
     public static final PreviewErrorContent INSTANCE = new PreviewErrorContent();

@@ -1,9 +1,10 @@
 package app.callbacks;
 
+import L.u1_2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import L.u1_2;
 
 /**
  * Non-null content goes straight to the callback; a null starts ResetContentBlock in scope

@@ -11,7 +11,6 @@ import java.util.Date
 
 import jb.N_2
 import jb.i0_2
-import jb.r0_2
 
 import sb.J_2
 import sb.f1_2
@@ -40,18 +39,18 @@ class DispatchFunction(
                 // The timestamp and click event are recorded before w(session) starts the flow.
                 J.b(session.a, z8.a_2.e_2(Date()))
                 val pane = T.a
-                G.a(z8.d_2.G_2("click.prepane.continue", L0.o_2.j("pane", z8.d_2.a(pane)), true))
+                G.a(z8.d_2.G_2("click.prepane.continue", mapOf("pane" to z8.d_2.a(pane)), true))
                 w(session)
             }
             Unit
         }
-        6 -> (p0 as xb.a_2).let { e -> r0_2.t(Pair((captured as jb.u_2).b, e)) }
+        6 -> (p0 as xb.a_2).let { e -> listOf(Pair((captured as jb.u_2).b, e)) }
         7 -> (p0 as xb.a_2).let { u -> Pair((captured as N_2).d.c.a, u) }
         // Never null: the current value wins, then a lookup by the string, then Unknown.
-        8 -> (p0 as String).let { `in` -> (captured as i0_2).v.a().let { w -> w?.c?.b ?: (Ic.w_2.e0(Q9.g_2.a_2.c(`in`)) as Q9.g_2?) ?: Q9.g_2.Unknown } }
+        8 -> (p0 as String).let { `in` -> (captured as i0_2).v.a().let { w -> w?.c?.b ?: Q9.g_2.a_2.c(`in`).firstOrNull() ?: Q9.g_2.Unknown } }
         9 -> (p0 as Function1<Any?, Unit>).let { c -> (captured as com.stripe.android.customersheet.s_2).s(com.stripe.android.customersheet.n_2.o_2(c)); Unit }
         10 -> (p0 as Int).let { e -> (captured as J_2).b[e] }
-        11 -> (p0 as xb.a_2).let { u -> r0_2.t(Pair((captured as f1_2).a(), u)) }
+        11 -> (p0 as xb.a_2).let { u -> listOf(Pair((captured as f1_2).a(), u)) }
         else -> (p0 as t1_2).let { r -> !(!r.a() && (r.a() || !(captured as l1_2).b || !r.b())) }
     }
 }

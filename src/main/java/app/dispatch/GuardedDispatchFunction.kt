@@ -10,6 +10,7 @@ import com.stripe.android.networking.PaymentAnalyticsEvent
 import com.stripe.android.networking.PaymentAnalyticsRequestFactory
 
 import g0.z_2
+import kotlinx.coroutines.Dispatchers
 
 /** Single-argument callback whose behaviour is selected by [kind]; it works on [captured] and [extra]. */
 class GuardedDispatchFunction(
@@ -74,7 +75,7 @@ class GuardedDispatchFunction(
                 val launcherArgs = com.stripe.android.googlepaylauncher.a_2.a(e)
                 val productUsage = C0.f_2.M("GooglePayLauncher")
                 val applicationContext = application.applicationContext
-                val dispatcher = od.b_2.c
+                val dispatcher = Dispatchers.IO
                 C0.f_2.p(dispatcher)
                 val factory = PaymentAnalyticsRequestFactory(applicationContext, Ja.l_2(applicationContext, 9), productUsage)
                 com.stripe.android.googlepaylauncher.b_2(application, config, launcherArgs, f, E, oa.b_2(m8.m_2(e8.c_2.a_2.b, dispatcher), factory), null, 416)

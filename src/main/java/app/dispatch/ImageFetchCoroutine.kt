@@ -55,6 +55,6 @@ class ImageFetchCoroutine(
         }
         // A failed load yields no image for this url.
         val image = if (result is Hc.o_2.a_2) null else result
-        return Hc.m_2(url, image)
+        return Pair(url, image)
     }
 }

@@ -2,7 +2,6 @@ package app.dispatch
 
 import I.M_2
 import Ic.H_2
-import Ic.I_2
 import android.graphics.Bitmap
 import hd.D_2
 import kd.G_2
@@ -72,10 +71,10 @@ class RemoteImageLoader(
             }
         }
         // Sources whose bitmap failed to load are dropped and get no entry.
-        val loaded = (awaited as Iterable<Hc.m_2<String, Bitmap?>>).mapNotNull { pair ->
-            pair.b?.let { Hc.m_2(pair.a, it) }
+        val loaded = (awaited as Iterable<Pair<String, Bitmap?>>).mapNotNull { pair ->
+            pair.second?.let { Pair(pair.first, it) }
         }
-        val images = I_2.a0(loaded)
+        val images = loaded.toMap()
         val linked = LinkedHashMap<String, M_2>(H_2.N(images.size))
         for (entry in images.entries) {
             val key = entry.key

@@ -49,7 +49,7 @@ class SwitchFunction1(
                     var match: Any? = null
                     // The first matching box wins, and both comparisons are strict, so a point
                     // exactly on either edge matches nothing and keeps the original offset.
-                    for (item in Ic.w_2.b0(lines)) {
+                    for (item in lines.filterNotNull()) {
                         val packed = position.a
                         if (h0.c_2.d(packed) > h0.c_2.d(Fc.c_2.c(item.a, item.b)) &&
                             h0.c_2.d(packed) < h0.c_2.d(Fc.c_2.c(item.c, item.b))
@@ -171,7 +171,7 @@ class SwitchFunction1(
             // The listener is registered before it is told about the top entry, so it sees the
             // current destination once. With an empty back stack it is only registered.
             controller.q.add(listener)
-            val backStack: Ic.l_2<i3.h> = controller.g
+            val backStack: ArrayDeque<i3.h> = controller.g
             if (!backStack.isEmpty()) {
                 val entry = backStack.last()
                 val destination = entry.b

@@ -9,8 +9,8 @@ class IndexedLazyProviderTest {
 
     @Test
     fun codePatternTranslationIdsAndMissingHost() {
-        val code = (at(3) as ed.k).a
-        assertEquals(listOf(true, false), listOf("123456", "12345").map { code.matcher(it).matches() })
+        val code = at(3) as Regex
+        assertEquals(listOf(true, false), listOf("123456", "12345").map { code.matches(it) })
         val ids = (at(5) as KSerializer<*>).descriptor
         assertEquals(listOf("upe.labels.ideal.bank", "address.label.name"), listOf(ids.getElementName(0), ids.getElementName(4)))
         for (i in listOf(7, -1)) assertEquals("No TopAppBarHost provided", assertThrows(IllegalStateException::class.java) { at(i) }.message)

@@ -23,10 +23,10 @@ class ImageFetchCoroutineTest {
     fun pairsTheUrlWithItsBitmapOrNull() = runBlocking {
         val loader = loaderOf("a.png" to png(30, 20))
         fun fetch(url: String) = hd.h.a(D_2(this), null, ImageFetchCoroutine(F0.b_2.b_3(url), loader, null), 3)
-        val found = fetch("a.png").await() as Hc.m_2<*, *>
-        assertEquals(listOf("a.png", 30, 20), listOf(found.a, (found.b as Bitmap).width, found.b.height))
-        val missing = fetch("gone.png").await() as Hc.m_2<*, *>
-        assertEquals("gone.png", missing.a)
-        assertNull(missing.b)
+        val found = fetch("a.png").await() as Pair<*, *>
+        assertEquals(listOf("a.png", 30, 20), listOf(found.first, (found.second as Bitmap).width, (found.second as Bitmap).height))
+        val missing = fetch("gone.png").await() as Pair<*, *>
+        assertEquals("gone.png", missing.first)
+        assertNull(missing.second)
     }
 }
