@@ -10,6 +10,7 @@ import com.stripe.android.networking.PaymentAnalyticsEvent
 import com.stripe.android.networking.PaymentAnalyticsRequestFactory
 
 import g0.z_2
+import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 
 /** Single-argument callback whose behaviour is selected by [kind]; it works on [captured] and [extra]. */
@@ -83,7 +84,7 @@ class GuardedDispatchFunction(
         }
         else -> (p0 as Db.c_2).let { params ->
             @Suppress("UNCHECKED_CAST")
-            with(captured as Hb.a_2<pa.a_2>) {
+            with(captured as Provider<pa.a_2>) {
                 // A stored account is used when present; only otherwise is one built from params
                 // and extra.
                 val account = get().g

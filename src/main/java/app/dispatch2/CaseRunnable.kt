@@ -21,6 +21,7 @@ import androidx.activity.ComponentActivity
 import androidx.media3.exoplayer.smoothstreaming.SsMediaSource
 import com.stripe.android.view.CardMultilineWidget
 import java.util.HashSet
+import kotlin.jvm.internal.Ref
 
 /**
  * Runs a no-argument action on target, chosen by kind.
@@ -102,7 +103,7 @@ class CaseRunnable(val target: Any?, val kind: Int) : Runnable {
             }
             4 -> (target as SchemaMigrator).db.execSQL("CREATE TABLE globals (name TEXT PRIMARY KEY, value BLOB)")
             5 -> {
-                for (activity in (target as kotlin.jvm.internal.w_2).a as List<Activity>) {
+                for (activity in (target as Ref.ObjectRef<*>).element as List<Activity>) {
                     activity.finish()
                 }
             }

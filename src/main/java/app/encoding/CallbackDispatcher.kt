@@ -43,6 +43,8 @@ import o6.t_2
 
 import qc.m_2
 
+import javax.inject.Provider
+
 /**
  * Implements several callback interfaces at once; [kind] selects the behaviour of the
  * methods that are shared by more than one use, and [target] holds the captured object.
@@ -58,7 +60,7 @@ class CallbackDispatcher(
     X1.l_2.a_2<Any?>,
     Zb.b_2.c_2<Any?>,
     m_2.b_2<Any?>,
-    Gc.a_2<Any?> {
+    Provider<Any?> {
 
     /**
      * This constructor always uses kind 6 and keeps neither source nor timestamp.
@@ -90,7 +92,7 @@ class CallbackDispatcher(
         when (kind) {
             // Kind 17 reads field a from the provided value. Every other kind calls the target and
             // casts the result to String.
-            17 -> return ((target as Gc.a_2<*>).get() as T7.l_2).a
+            17 -> return ((target as Provider<*>).get() as T7.l_2).a
             else -> return (target as Function0<*>).invoke() as String
         }
     }

@@ -3,6 +3,7 @@ package app.dispatch
 import android.os.Bundle
 import androidx.compose.ui.geometry.Rect
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
+import javax.inject.Provider
 import org.junit.Assert.*
 import org.junit.Test
 
@@ -49,7 +50,7 @@ class GuardedDispatchFunctionTest {
     fun usesTheStoredLinkAccountFirst() {
         val params = Db.c_2("a@b.c")
         val config = ha.a_2("Shop")
-        assertEquals(T7.k.b_2("acct"), GuardedDispatchFunction(7, Hb.a_2 { pa.a_2("acct") }, config)(params))
-        assertEquals(T7.k.a_2(params, config), GuardedDispatchFunction(7, Hb.a_2 { pa.a_2(null) }, config)(params))
+        assertEquals(T7.k.b_2("acct"), GuardedDispatchFunction(7, Provider { pa.a_2("acct") }, config)(params))
+        assertEquals(T7.k.a_2(params, config), GuardedDispatchFunction(7, Provider { pa.a_2(null) }, config)(params))
     }
 }

@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity
 import app.drm.SessionManager
 import app.firestore.*
 import app.util.WorkQueue
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -46,7 +46,7 @@ class CaseRunnableTest {
     @Test
     fun finishesRunsOnceAndReleasesOnce() {
         val activities = List(2) { Robolectric.buildActivity(Activity::class.java).create().get() }
-        run(w_2().apply { a = activities }, 5)
+        run(Ref.ObjectRef<Any?>().apply { element = activities }, 5)
         var runs = 0
         run(run(ComponentActivity.d_2().apply { b = Runnable { runs++ } }, 8), 8)
         val manager = SessionManager()

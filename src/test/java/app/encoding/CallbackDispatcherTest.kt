@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.IOException
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
+import javax.inject.Provider
 
 @RunWith(RobolectricTestRunner::class)
 class CallbackDispatcherTest {
@@ -43,7 +44,7 @@ class CallbackDispatcherTest {
         val container = o6.t_2().apply { components += mapOf(o6.s_2.a(android.content.Context::class.java) to ctx, o6.s_2.a(f6.f_2::class.java) to app, background to executor) }
         val controller = CallbackDispatcher(background, 0).g(container) as M6.d_2
         assertEquals(listOf(ctx, "b25l+MTphcHA", setOf<Any>(), executor), listOf(controller.a, controller.b, controller.c, controller.e))
-        assertEquals("token", CallbackDispatcher(Gc.a_2 { T7.l_2("token") }, 17).get())
+        assertEquals("token", CallbackDispatcher(Provider { T7.l_2("token") }, 17).get())
         assertEquals("text", CallbackDispatcher({ "text" }, 0).get())
         val added = mutableListOf<Any?>()
         val owner = A6.i_2("listener")

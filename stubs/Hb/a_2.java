@@ -1,6 +1,0 @@
-// Stand-in for javax.inject's Provider (obfuscated name kept).
-package Hb;
-
-public interface a_2<T> {
-    T get();
-}
