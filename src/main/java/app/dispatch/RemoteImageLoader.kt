@@ -4,10 +4,10 @@ import I.M_2
 import Ic.H_2
 import android.graphics.Bitmap
 import hd.D_2
-import kd.G_2
 import java.util.LinkedHashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Fetches all sources in parallel, then publishes a map from url to inline content and calls
@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 @Nc.e_2(c = "com.stripe.android.uicore.text.HtmlKt\$rememberRemoteImages\$1\$1", f = "Html.kt", l = [168], m = "invokeSuspend")
 class RemoteImageLoader(
     val sources: List<F0.b_2.b_3<String>>,
-    val state: G_2<Map<String, M_2>>,
+    val state: MutableStateFlow<Map<String, M_2>>,
     val onLoaded: Function0<Unit>,
     val imageLoader: yb.l_2,
     val density: R0.c_2,

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 class RemoteImageLoaderTest {
     @Test
     fun publishesLoadedImagesScaledByDensityThenCallsOnLoaded() = runBlocking {
-        val state = kd.G_2(MutableStateFlow(emptyMap<String, I.M_2>()))
+        val state = MutableStateFlow(emptyMap<String, I.M_2>())
         var seen: Map<String, I.M_2>? = null
         val sources = listOf("a.png", "gone.png", "b.png").map { F0.b_2.b_3(it) }
         val loader = RemoteImageLoader(sources, state, { seen = state.value; Unit }, loaderOf("a.png" to png(300, 150), "b.png" to png(40, 80)), R0.c_2(Density(2f)), 7, null)
