@@ -20,25 +20,25 @@ class ActionRunnable(val target: Any?, val kind: Int) : Runnable {
             // The primary key on migration_name rejects a second row with the same name.
             1 -> (target as SchemaMigrator).db.execSQL("CREATE TABLE data_migrations (migration_name TEXT, PRIMARY KEY (migration_name))")
             2 -> {
-                val childEventListener = target as WorkQueue.ScheduledTask
+                val scheduledTask = target as WorkQueue.ScheduledTask
                 // This must run on the queue's own thread. The task runs only while future is set,
                 // and it is marked done before it runs.
-                childEventListener.owner.verifyIsCurrentThread()
-                if (childEventListener.future != null) {
-                    childEventListener.markDone()
-                    childEventListener.task.run()
+                scheduledTask.owner.verifyIsCurrentThread()
+                if (scheduledTask.future != null) {
+                    scheduledTask.markDone()
+                    scheduledTask.task.run()
                 }
             }
             3 -> (target as Bridge.PendingCall).deliver()
             4 -> {
-                val collapsedStateRunnable = target as SideSheetBehavior.c_2
-                collapsedStateRunnable.b = false
-                val behavior = collapsedStateRunnable.`this$0`
+                val settlingTracker = target as SideSheetBehavior.c_2
+                settlingTracker.b = false
+                val behavior = settlingTracker.`this$0`
                 val dragHelper = behavior.i
                 if (dragHelper != null && dragHelper.isSettling()) {
-                    collapsedStateRunnable.a(collapsedStateRunnable.a)
+                    settlingTracker.a(settlingTracker.a)
                 } else if (behavior.h == 2) {
-                    behavior.s(collapsedStateRunnable.a)
+                    behavior.s(settlingTracker.a)
                 }
             }
             5 -> (target as ResultHandler.Reply).success(HashMap<Any?, Any?>())
@@ -49,23 +49,23 @@ class ActionRunnable(val target: Any?, val kind: Int) : Runnable {
                 host.drainIfPending()
             }
             8 -> {
-                val fence = target as LoadTracker
+                val tracker = target as LoadTracker
                 // Each call takes one off the pending count under the lock. A released tracker
                 // ignores further calls.
-                synchronized(fence.lock) {
-                    if (!fence.released) {
-                        fence.pendingCount -= 1L
-                        val remaining = fence.pendingCount
+                synchronized(tracker.lock) {
+                    if (!tracker.released) {
+                        tracker.pendingCount -= 1L
+                        val remaining = tracker.pendingCount
                         // Reaching zero completes the tracker. Going below zero records an
                         // IllegalStateException as the failure instead.
                         if (remaining <= 0L) {
                             if (remaining < 0L) {
-                                val io_exception = IllegalStateException()
-                                synchronized(fence.lock) {
-                                    fence.failure = io_exception
+                                val failure = IllegalStateException()
+                                synchronized(tracker.lock) {
+                                    tracker.failure = failure
                                 }
                             } else {
-                                fence.complete()
+                                tracker.complete()
                             }
                         }
                     }

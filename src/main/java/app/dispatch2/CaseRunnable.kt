@@ -30,68 +30,68 @@ class CaseRunnable(val target: Any?, val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             0 -> {
-                val base_camera = target as Host
-                base_camera.remoteStore.networkEnabled = false
-                base_camera.remoteStore.disableNetworkInternal()
+                val host = target as Host
+                host.remoteStore.networkEnabled = false
+                host.remoteStore.disableNetworkInternal()
                 // Network is marked disabled before the internal disable, and the online state is
                 // set to OFFLINE last.
-                base_camera.remoteStore.onlineStateTracker.updateState(ConnectivityState.OFFLINE)
+                host.remoteStore.onlineStateTracker.updateState(ConnectivityState.OFFLINE)
             }
             1 -> (target as CardMultilineWidget).e.requestFocus()
             2 -> {
-                val indexManager = target as BackfillScheduler.BackfillTask
-                val backfiller = indexManager.owner
-                val backfillTask = TaskSupplier(backfiller, 3)
+                val backfillTask = target as BackfillScheduler.BackfillTask
+                val backfiller = backfillTask.owner
+                val backfill = TaskSupplier(backfiller, 3)
                 // The backfill runs in one transaction and returns the number of documents
                 // written.
                 val documentsWritten =
-                    backfiller.persistence.runTransactionForResult("Backfill Indexes", backfillTask) as Int
+                    backfiller.persistence.runTransactionForResult("Backfill Indexes", backfill) as Int
                 LogUtil.debug("IndexBackfiller", "Documents written: %s", documentsWritten)
                 // Each run schedules the next one after backfillDelayMs with a new runnable of the
                 // same kind, so backfill repeats until the scheduled task is cancelled.
-                indexManager.scheduledTask = indexManager.workQueue.enqueueAfterDelay(
+                backfillTask.scheduledTask = backfillTask.workQueue.enqueueAfterDelay(
                     WorkQueue.TimerKind.INDEX_BACKFILL,
                     BackfillScheduler.backfillDelayMs,
-                    CaseRunnable(indexManager, 2)
+                    CaseRunnable(backfillTask, 2)
                 )
             }
             3 -> {
-                val sqlitePersistence = target as OverlayMigration
-                val database = sqlitePersistence.database
+                val migration = target as OverlayMigration
+                val database = migration.database
                 // A one-element array lets the row callback set the flag.
-                val has_build_overlays_migration = arrayOf(false)
+                val hasBuildOverlaysMigration = arrayOf(false)
                 database.query("SELECT migration_name FROM data_migrations")
-                    .forEach(RowHandler(has_build_overlays_migration, 0))
-                if (has_build_overlays_migration[0]) {
-                    val all_users = HashSet<String>()
+                    .forEach(RowHandler(hasBuildOverlaysMigration, 0))
+                if (hasBuildOverlaysMigration[0]) {
+                    val allUsers = HashSet<String>()
                     val cursor: Cursor = database.query("SELECT DISTINCT uid FROM mutation_queues").startCursor()
                     // use closes the cursor even if reading a row throws.
                     cursor.use { result ->
                         while (result.moveToNext()) {
-                            all_users.add(result.getString(0))
+                            allUsers.add(result.getString(0))
                         }
                     }
                     // Overlays are rebuilt for every user that has a mutation queue, using the
                     // document keys touched by any of that user's batches. The set collapses keys
                     // repeated across batches.
-                    for (user in all_users) {
+                    for (user in allUsers) {
                         val userId = UserId(user)
-                        val overlays: MutationStore =
+                        val mutationQueue: MutationStore =
                             database.getMutationQueue(userId, database.getIndexManager(userId))
-                        val all_document_keys = HashSet<Any?>()
-                        for (overlay in (overlays as SqlMutationStore).getAllBatches()) {
-                            all_document_keys.addAll(overlay.getKeys())
+                        val allDocumentKeys = HashSet<Any?>()
+                        for (batch in (mutationQueue as SqlMutationStore).getAllBatches()) {
+                            allDocumentKeys.addAll(batch.getKeys())
                         }
                         val overlayStore = database.getOverlayCache(userId)
                         val indexStore = database.getIndexManager(userId)
                         val documentStore = database.documentCache
                         LocalViewBuilder(
                             documentStore,
-                            overlays,
+                            mutationQueue,
                             overlayStore,
                             indexStore
                         )
-                            .recalculateAndSaveOverlays(documentStore.getAll(all_document_keys))
+                            .recalculateAndSaveOverlays(documentStore.getAll(allDocumentKeys))
                     }
                     // The marker row is deleted only after every user has been processed, so a
                     // failure part way leaves it in place and the migration runs again.
@@ -110,22 +110,22 @@ class CaseRunnable(val target: Any?, val kind: Int) : Runnable {
             6 -> (target as Bridge.PendingCall).deliver()
             7 -> (target as SessionMonitor).update(false)
             8 -> {
-                val component_activity = target as ComponentActivity.d_2
+                val holder = target as ComponentActivity.d_2
                 // The stored runnable runs at most once, then is cleared.
-                if (component_activity.b != null) {
-                    (component_activity.b as Runnable).run()
-                    component_activity.b = null
+                if (holder.b != null) {
+                    (holder.b as Runnable).run()
+                    holder.b = null
                 }
             }
             9 -> {
-                val lifecycle_handler = target as SessionManager.SessionReference
+                val reference = target as SessionManager.SessionReference
                 // The released flag makes a repeated release a no-op. The session is released
                 // first, then the reference leaves its owner's list.
-                if (!lifecycle_handler.released) {
-                    if (lifecycle_handler.session != null) lifecycle_handler.session.release(lifecycle_handler.dispatcher)
-                    val handler = lifecycle_handler.owner
-                    handler.references.remove(lifecycle_handler)
-                    lifecycle_handler.released = true
+                if (!reference.released) {
+                    if (reference.session != null) reference.session.release(reference.dispatcher)
+                    val owner = reference.owner
+                    owner.references.remove(reference)
+                    reference.released = true
                 }
             }
             10 -> (target as CodecRenderer.CodecCallback).onWakeup()

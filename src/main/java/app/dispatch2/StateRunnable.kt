@@ -48,7 +48,7 @@ class StateRunnable(
                 val query = oldListener.query
                 val queries = eventManager.queries
                 val listenersInfo = queries[query]
-                var value_view_listener = ListenerRegistry.RemovalAction.NO_ACTION_REQUIRED
+                var removalAction = ListenerRegistry.RemovalAction.NO_ACTION_REQUIRED
                 if (listenersInfo != null) {
                     val listeners = listenersInfo.listeners
                     listeners.remove(oldListener)
@@ -60,18 +60,18 @@ class StateRunnable(
                         }
                         if (!res) {
                             if (oldListener.listensToRemoteStore()) {
-                                value_view_listener =
+                                removalAction =
                                     ListenerRegistry.RemovalAction.REQUIRE_WATCH_DISCONNECTION_ONLY
                             }
                         }
                     } else {
-                        value_view_listener =
+                        removalAction =
                             if (oldListener.listensToRemoteStore()) ListenerRegistry.RemovalAction.TERMINATE_LOCAL_LISTEN_AND_REQUIRE_WATCH_DISCONNECTION else ListenerRegistry.RemovalAction.TERMINATE_LOCAL_LISTEN_ONLY
                     }
                     val syncEngine = eventManager.syncEngine
                     // The branch depends on the declaration order of RemovalAction. An ordinal
                     // with no branch does nothing.
-                    when (value_view_listener.ordinal) {
+                    when (removalAction.ordinal) {
                         0 -> {
                             queries.remove(query)
                             syncEngine.stopListening(query, true)
@@ -101,16 +101,16 @@ class StateRunnable(
             }
             1 -> (target as TokenListener).onToken(argument as AuthToken)
             2 -> {
-                val banner_manager = target as ChannelProvider
-                val message = argument as RpcChannel
+                val provider = target as ChannelProvider
+                val channel = argument as RpcChannel
                 // The old channel is shut down before a new one is built on the background pool,
                 // and channelTask then holds the new build.
-                message.shutdownNow()
-                banner_manager.channelTask =
+                channel.shutdownNow()
+                provider.channelTask =
                     Tasks.call(
                         ExecutorPool.background,
                         ChannelInitializer(
-                            banner_manager
+                            provider
                         )
                     )
             }
@@ -123,37 +123,37 @@ class StateRunnable(
                 asyncQueue.semaphore.release()
             }
             4 -> {
-                val task_completion_source = argument as TaskCompletionSource<Any?>
+                val completionSource = argument as TaskCompletionSource<Any?>
                 val tokenSource = target as TokenSource
                 try {
                     // The blocking token fetch reports any exception through the task instead of
                     // throwing.
-                    task_completion_source.setResult(tokenSource.getTokenBlocking())
+                    completionSource.setResult(tokenSource.getTokenBlocking())
                 } catch (e: Exception) {
-                    task_completion_source.setException(e)
+                    completionSource.setException(e)
                 }
             }
             5 -> {
-                val looper = target as androidx.lifecycle.l_2
+                val queue = target as androidx.lifecycle.l_2
                 val task = argument as Runnable
                 // offer returns false when the queue is full, and that is reported as
                 // IllegalStateException.
-                if (!looper.d.offer(task)) {
+                if (!queue.d.offer(task)) {
                     throw IllegalStateException(
                         "cannot enqueue any more runnables"
                     )
                 }
-                looper.a()
+                queue.a()
             }
             6 -> {
-                val logger = (target as SourceList.ForwardingListener).owner.eventSink
+                val eventSink = (target as SourceList.ForwardingListener).owner.eventSink
                 val pair = argument as Pair<*, *>
-                logger.onKeysLoaded(pair.first as Int?, pair.second as SourceApi.PeriodId?)
+                eventSink.onKeysLoaded(pair.first as Int?, pair.second as SourceApi.PeriodId?)
             }
             7 -> (target as AudioEvents.Dispatcher).listener.onSinkError(argument as Exception)
             8 -> (target as FontResources.FontCallback).onFontRetrieved(argument as Typeface)
             9 -> {
-                val task_completion_source = argument as TaskCompletionSource<Any?>
+                val completionSource = argument as TaskCompletionSource<Any?>
                 val messagingPlugin = target as MessagingPlugin
                 try {
                     val status: Int
@@ -176,32 +176,32 @@ class StateRunnable(
                     val result: MutableMap<String?, Any?> =
                         HashMap<String?, Any?>()
                     result["authorizationStatus"] = status
-                    task_completion_source.setResult(result)
+                    completionSource.setResult(result)
                 } catch (e: Exception) {
-                    task_completion_source.setException(e)
+                    completionSource.setException(e)
                 }
             }
             10 -> {
-                val tapticEngine = target as CorePlugin
+                val plugin = target as CorePlugin
                 PluginRegistry.reset()
-                val task_completion_source = argument as TaskCompletionSource<Any?>
+                val completionSource = argument as TaskCompletionSource<Any?>
                 // The registry is reset and the task completed with null before cleanup runs.
-                task_completion_source.setResult(null)
-                tapticEngine.cleanup()
+                completionSource.setResult(null)
+                plugin.cleanup()
             }
             11 -> {
-                val layer_state = target as DeferredProvider
+                val provider = target as DeferredProvider
                 val delegate = argument as ValueProvider
                 // A value may be provided only once. The handler is swapped out under the lock and
                 // called outside it, and it is assumed to be set.
-                if (DeferredProvider.EMPTY === layer_state.delegate) {
-                    var result: Deferred.Handler?
-                    synchronized(layer_state) {
-                        result = layer_state.handler
-                        layer_state.handler = null
-                        layer_state.delegate = delegate
+                if (DeferredProvider.EMPTY === provider.delegate) {
+                    var handler: Deferred.Handler?
+                    synchronized(provider) {
+                        handler = provider.handler
+                        provider.handler = null
+                        provider.delegate = delegate
                     }
-                    result!!.handle(delegate)
+                    handler!!.handle(delegate)
                 } else {
                     throw IllegalStateException("provide() can be called only once.")
                 }
@@ -210,10 +210,10 @@ class StateRunnable(
                 val callable = target as Callable<*>
                 val task = argument as DelegatingFuture.Completer
                 try {
-                    val app = callable.call()
+                    val result = callable.call()
                     val future = (task as DelegatingFuture.CompleterImpl).owner
                     // A null result is stored as the sentinel value
-                    val value = app ?: FutureBase.NULL_VALUE
+                    val value = result ?: FutureBase.NULL_VALUE
                     // Only the first value wins. If the future already holds a value, this result
                     // is discarded.
                     if (FutureBase.atomicHelper.compareAndSetValue(future, null, value)) {

@@ -47,70 +47,70 @@ class SwitchRunnable(
                 localStore.persistence.runTransaction("Configure indexes", configureTask)
             }
             1 -> {
-                val synchronizer = (target as Host).eventManager
+                val eventManager = (target as Host).eventManager
                 val newListener = argument as QueryObserver
                 val query = newListener.query
                 // The first listener for a query starts the local listen. A later listener only
                 // adds a watch connection, and only if none of the existing listeners already
                 // listens to the remote store.
-                var value_event_listener = ListenerRegistry.SetupAction.NO_ACTION_REQUIRED
-                val queries = synchronizer.queries
+                var setupAction = ListenerRegistry.SetupAction.NO_ACTION_REQUIRED
+                val queries = eventManager.queries
                 var listenersInfo = queries[query]
                 if (listenersInfo == null) {
                     listenersInfo = ListenerRegistry.ListenersInfo()
                     queries[query] = listenersInfo
-                    value_event_listener =
+                    setupAction =
                         if (newListener.listensToRemoteStore()) ListenerRegistry.SetupAction.INITIALIZE_LOCAL_LISTEN_AND_REQUIRE_WATCH_CONNECTION else ListenerRegistry.SetupAction.INITIALIZE_LOCAL_LISTEN_ONLY
                 } else {
                     val listeners = listenersInfo.listeners
                     // The loop stops at the first listener that listens to the remote store, since
                     // one is enough to know watch is already required.
-                    var require_watch = false
+                    var requireWatch = false
                     for (listener in listeners) {
-                        require_watch = require_watch or listener.listensToRemoteStore()
-                        if (require_watch) break
+                        requireWatch = requireWatch or listener.listensToRemoteStore()
+                        if (requireWatch) break
                     }
-                    if (!require_watch && newListener.listensToRemoteStore()) {
-                        value_event_listener = ListenerRegistry.SetupAction.REQUIRE_WATCH_CONNECTION_ONLY
+                    if (!requireWatch && newListener.listensToRemoteStore()) {
+                        setupAction = ListenerRegistry.SetupAction.REQUIRE_WATCH_CONNECTION_ONLY
                     }
                 }
                 // The listener is registered and given the current online state before any initial
                 // event is considered.
                 listenersInfo.listeners.add(newListener)
-                newListener.onlineState = synchronizer.onlineState
+                newListener.onlineState = eventManager.onlineState
 
-                val raise = newListener.onlineState
-                val last_used_viewmetadata = newListener.snapshot
-                var viewsnapshot = false
+                val onlineState = newListener.onlineState
+                val snapshot = newListener.snapshot
+                var raisedEvent = false
                 // An initial event is raised only when a snapshot exists and none has been raised
                 // yet.
-                if (last_used_viewmetadata != null && !newListener.raisedInitialEvent && newListener.shouldRaiseInitialEvent(
-                        last_used_viewmetadata,
-                        raise
+                if (snapshot != null && !newListener.raisedInitialEvent && newListener.shouldRaiseInitialEvent(
+                        snapshot,
+                        onlineState
                     )
                 ) {
                     newListener.raiseInitialEvent(newListener.snapshot)
-                    viewsnapshot = true
+                    raisedEvent = true
                 }
 
                 // A listener added just now must not raise an event from the online state alone,
                 // so a raised event here is a hard failure.
                 Assert.hardAssert(
                     "onOnlineStateChanged() shouldn't raise an event for brand-new listeners.",
-                    !viewsnapshot
+                    !raisedEvent
                 )
 
                 val viewSnapshot = listenersInfo.viewSnapshot
                 // A cached view snapshot for the query is replayed to the new listener.
                 // Snapshots-in-sync is raised only if the listener accepted it.
                 if (viewSnapshot != null && newListener.onViewSnapshot(viewSnapshot)) {
-                    synchronizer.raiseSnapshotsInSync()
+                    eventManager.raiseSnapshotsInSync()
                 }
 
-                val syncEngine = synchronizer.syncEngine
+                val syncEngine = eventManager.syncEngine
                 // The branch depends on the declaration order of SetupAction. An ordinal with no
                 // branch does nothing.
-                when (value_event_listener.ordinal) {
+                when (setupAction.ordinal) {
                     0 -> syncEngine.listen(query, true)
                     1 -> syncEngine.listen(query, false)
                     2 -> {
@@ -153,19 +153,19 @@ class SwitchRunnable(
             5 -> (target as IntentProcessor).process(argument as Intent)
             6 -> {
                 // Any exception fails the task rather than escaping on the running thread.
-                val task_completion_source = argument as TaskCompletionSource<Any?>
+                val completionSource = argument as TaskCompletionSource<Any?>
                 val messaging = target as FirebaseMessaging
                 try {
-                    task_completion_source.setResult(messaging.a())
+                    completionSource.setResult(messaging.a())
                 } catch (e: Exception) {
-                    task_completion_source.setException(e)
+                    completionSource.setException(e)
                 }
             }
             7 -> {
-                val fragment_manager = target as androidx.fragment.app.H_2
+                val controller = target as androidx.fragment.app.H_2
                 val operation = argument as androidx.fragment.app.H_2.b_2
-                fragment_manager.b.remove(operation)
-                fragment_manager.c.remove(operation)
+                controller.b.remove(operation)
+                controller.c.remove(operation)
             }
             8 -> {
                 val mediaController = target as PlayerImpl
@@ -237,13 +237,13 @@ class SwitchRunnable(
                 }
             }
             9 -> {
-                val logger = (target as SourceList.ForwardingListener).owner.eventSink
+                val eventSink = (target as SourceList.ForwardingListener).owner.eventSink
                 val pair = argument as Pair<*, *>
-                logger.onKeysRemoved(pair.first as Int?, pair.second as SourceApi.PeriodId?)
+                eventSink.onKeysRemoved(pair.first as Int?, pair.second as SourceApi.PeriodId?)
             }
             10 -> {
-                val mediaClock = target as SinkRenderer.SinkListener
-                val dispatcher = mediaClock.owner.eventDispatcher
+                val listener = target as SinkRenderer.SinkListener
+                val dispatcher = listener.owner.eventDispatcher
                 val handler: Handler? = dispatcher.handler
                 // Without a handler the track configuration event is dropped.
                 if (handler != null) {

@@ -19,16 +19,16 @@ import timers.TimerSession
 import upload.UploadScheduler
 
 /**
- * kind selects the action and the type of another; any value outside 0 to 6 treats another as a
+ * kind selects the action and the type of target; any value outside 0 to 6 treats target as a
  * TimerSession.
  */
-class TaskRunnable(@JvmField val another: Any?, @JvmField val kind: Int): Runnable
+class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int): Runnable
 {
 
   override fun run() {
     when (this.kind) {
       0 -> {
-        val context = another as Context
+        val context = target as Context
         val listener = InstallListener()
         val availability: ApiAvailability = Installer.availability
         // The install must start on the main thread; any other thread gets IllegalStateException.
@@ -39,12 +39,12 @@ class TaskRunnable(@JvmField val another: Any?, @JvmField val kind: Int): Runnab
       }
       1 -> {
         val map = HashMap<Any?, Any?>()
-        (another as ReportStore.Callback).accept(map)
+        (target as ReportStore.Callback).accept(map)
         return
       }
       2 ->{
         // Sends ON_PAUSE when nothing is resumed, then ON_STOP when nothing is started either.
-        val owner = another as Q_2
+        val owner = target as Q_2
         val resumed = owner.b
         val registry: LifecycleRegistry = owner.f
 
@@ -61,11 +61,11 @@ class TaskRunnable(@JvmField val another: Any?, @JvmField val kind: Int): Runnab
         }
       }
       3 ->{
-        (another as JobRunner).runPending()
+        (target as JobRunner).runPending()
       }
-      4 -> (another as EventHub).dispatcher.drain()
+      4 -> (target as EventHub).dispatcher.drain()
       5 -> {
-        val counted = another as RefCounted
+        val counted = target as RefCounted
         // Example: refCount 1 becomes 0 and triggers release; a further run gives -1 and throws.
         val count = counted.refCount - 1
         counted.refCount = count
@@ -77,12 +77,12 @@ class TaskRunnable(@JvmField val another: Any?, @JvmField val kind: Int): Runnab
         }
       }
       6 -> {
-        val scheduler = another as UploadScheduler
+        val scheduler = target as UploadScheduler
         val task = IndexedTask(scheduler, 20)
         scheduler.guard.runGuarded(task)
       }
       else -> {
-        val session = another as TimerSession
+        val session = target as TimerSession
         val handle: Scheduler.Handle? = session.pending
         if (handle != null) {
           val entry: Scheduler.Entry = handle.entry
