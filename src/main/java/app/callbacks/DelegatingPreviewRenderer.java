@@ -4,24 +4,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls SelectableItem again with the stored arguments. extraFlagsA goes through T with bit 0 set;
- * extraFlagsB passes unchanged.
+ * Calls SelectableItem again with the stored arguments. flags goes through T with bit 0 set;
+ * extraFlags passes unchanged.
  */
 public final class DelegatingPreviewRenderer implements Function2 {
     public final boolean enabled;
     public final boolean selected;
     public final androidx.compose.ui.d_2 modifier;
     public final int titleRes;
-    public final int extraFlagsA;
-    public final int extraFlagsB;
+    public final int flags;
+    public final int extraFlags;
 
-    public DelegatingPreviewRenderer(boolean enabled, boolean selected, androidx.compose.ui.d_2 modifier, int titleRes, int extraFlagsA, int extraFlagsB) {
+    public DelegatingPreviewRenderer(boolean enabled, boolean selected, androidx.compose.ui.d_2 modifier, int titleRes, int flags, int extraFlags) {
         this.enabled = enabled;
         this.selected = selected;
         this.modifier = modifier;
         this.titleRes = titleRes;
-        this.extraFlagsA = extraFlagsA;
-        this.extraFlagsB = extraFlagsB;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
     }
 
     @Override
@@ -29,8 +29,8 @@ public final class DelegatingPreviewRenderer implements Function2 {
         // A null or non-Integer second argument throws, though its value is ignored.
         Q.j_2 composer = (Q.j_2) o;
         ((Integer) o1).intValue();
-        int changedFlags = W4.a_2.T(this.extraFlagsA | 1);
-        SelectableItemKt.SelectableItem(this.enabled, this.selected, this.modifier, this.titleRes, composer, changedFlags, this.extraFlagsB);
+        int changedFlags = W4.a_2.T(this.flags | 1);
+        SelectableItemKt.SelectableItem(this.enabled, this.selected, this.modifier, this.titleRes, composer, changedFlags, this.extraFlags);
         return Unit.INSTANCE;
     }
 }

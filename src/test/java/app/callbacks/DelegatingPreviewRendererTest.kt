@@ -15,6 +15,6 @@ class DelegatingPreviewRendererTest {
         DelegatingPreviewRenderer(true, false, d_2.a_2.a, 2131886708, 0, 2).invoke(composer, 0)
         assertEquals(listOf("SelectableItem", true, false, d_2.a_2.a, "Something went wrong"), composer.shown.single())
         val rerun = composer.lastScope.d as DelegatingPreviewRenderer
-        assertEquals(listOf(1, 2), listOf(rerun.extraFlagsA, rerun.extraFlagsB))
+        assertEquals(listOf(1, 2), listOf(rerun.flags, rerun.extraFlags))
     }
 }
