@@ -18,7 +18,7 @@ class LabelIconKtTest {
         val unspecified = Color.Unspecified.value.toLong()
         assertEquals(listOf("Icon", 2131165637, "Card label", d_2.a_2.a, unspecified), composer.shown.single())
         val rerun = composer.lastScope.d as DelegatingRenderer
-        assertEquals(listOf(d_2.a_2.a, unspecified, 0, 3, 0), listOf(rerun.modifier, rerun.value, rerun.flags, rerun.extraFlags, rerun.kind))
+        assertEquals(listOf(d_2.a_2.a, unspecified, 0, 3, 0), listOf(rerun.modifier, rerun.color, rerun.flags, rerun.extraFlags, rerun.kind))
     }
     @Test
     fun keepsGivenArgumentsAndSkipsUnchanged() {
