@@ -46,8 +46,7 @@ internal class DispatchLambda(
                 Unit
             }
             4 -> {
-                val requestBody = p1 as cb.b_2?
-                val cres = requestBody
+                val cres = p1 as cb.b_2?
                 ChallengeActivity.Companion
                 val activity = captured as ChallengeActivity
                 val bottomSheetDialog = activity.i0
@@ -70,7 +69,7 @@ internal class DispatchLambda(
                         args
                     )
                     beginTransaction.commit()
-                    activity.j0 = requestBody
+                    activity.j0 = cres
                 }
                 Unit
             }
@@ -87,9 +86,9 @@ internal class DispatchLambda(
                 Pair(mode, it)
             }
             7 -> {
-                val p2 = p1 as Intent?
-                val p1 = captured as jb.Q_2
-                jb.U_2.b(p1, p2)
+                val intent = p1 as Intent?
+                val p = captured as jb.Q_2
+                jb.U_2.b(p, intent)
             }
             8 -> {
                 val `$this$addCallback` = p1 as OnBackPressedCallback
@@ -100,9 +99,9 @@ internal class DispatchLambda(
             }
             9 -> {
                 val extras = p1 as CreationExtras
-                val p2 = captured as androidx.lifecycle.Y_2?
-                val store = p2 ?: androidx.lifecycle.b0_2.a(extras)
-                val requireApplication = extras[androidx.lifecycle.k0_2.a_2.d] as Application
+                val capturedStore = captured as androidx.lifecycle.Y_2?
+                val store = capturedStore ?: androidx.lifecycle.b0_2.a(extras)
+                val application = extras[androidx.lifecycle.k0_2.a_2.d] as Application
                 LinkActivity.Companion
                 // Missing link arguments make creation fail with an exception instead of yielding
                 // a model.
@@ -112,9 +111,9 @@ internal class DispatchLambda(
                     intentArgs.a,
                     Bb.e_2(intentArgs, 15),
                     Ja.l_2(intentArgs, 13),
-                    requireApplication,
+                    application,
                     store,
-                    requireApplication,
+                    application,
                     intentArgs.d,
                     intentArgs.e
                 ).a()
@@ -126,11 +125,11 @@ internal class DispatchLambda(
             }
             11 -> {
                 // A null argument throws here, and the index must lie within p.h.f.
-                val it = (p1 as Int?)!!
+                val index = p1 as Int
                 val p = captured as sb.u0_2
                 // The country code is upper-cased before lookup. An unknown code gives null
                 // instead of a count.
-                val countryCode = (p.h.f[it] as j8.a_2).a.a.uppercase()
+                val countryCode = (p.h.f[index] as j8.a_2).a.a.uppercase()
                 // Number of '#' placeholders in the country's phone number pattern.
                 E0_2.b[countryCode]?.c?.count { ch -> ch == '#' }
             }
