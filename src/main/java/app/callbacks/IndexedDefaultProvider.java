@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function0;
 public final class IndexedDefaultProvider implements Function0 {
     public final int index;
 
-    public IndexedDefaultProvider(int i) {
-        this.index = i;
+    public IndexedDefaultProvider(int index) {
+        this.index = index;
     }
 
     @Override

@@ -16,8 +16,8 @@ import kotlin.text.Regex;
 public final class IndexedLazyProvider implements Function0 {
     public final int index;
 
-    public IndexedLazyProvider(int i) {
-        this.index = i;
+    public IndexedLazyProvider(int index) {
+        this.index = index;
     }
 
     @Override

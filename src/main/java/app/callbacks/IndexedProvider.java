@@ -20,8 +20,8 @@ import kotlin.jvm.functions.Function0;
 public final class IndexedProvider implements Function0 {
     public final int index;
 
-    public IndexedProvider(int i) {
-        this.index = i;
+    public IndexedProvider(int index) {
+        this.index = index;
     }
 
     @Override

@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function0;
 public final class IndexedStateProvider implements Function0 {
     public final int index;
 
-    public IndexedStateProvider(int i) {
-        this.index = i;
+    public IndexedStateProvider(int index) {
+        this.index = index;
     }
 
     @Override

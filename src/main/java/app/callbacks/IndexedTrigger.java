@@ -15,8 +15,8 @@ import kotlin.reflect.KProperty;
 public final class IndexedTrigger implements Function0 {
     public final int index;
 
-    public IndexedTrigger(int i1) {
-        this.index = i1;
+    public IndexedTrigger(int index) {
+        this.index = index;
     }
 
     @Override

@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function0;
 public final class IndexedValueProvider implements Function0 {
     public final int index;
 
-    public IndexedValueProvider(int i) {
-        this.index = i;
+    public IndexedValueProvider(int index) {
+        this.index = index;
     }
 
     @Override
