@@ -23,7 +23,7 @@ public final class LinkContentRenderer implements Function2 {
     public final Function0<Unit> onDismiss;
     public final hd.D_2 scope;
     public final Function1<Function3<? super C.p_2, ? super Q.j_2, ? super Integer, Unit>, Unit> wrappedContent;
-    public final i3.D_2 theme;
+    public final i3.D_2 navController;
     public final Function0<z9.b_2> loader;
     public final Function0<Unit> onBack;
     public final Function2<com.stripe.android.link.i_2, Boolean, Unit> onToggle;
@@ -31,7 +31,7 @@ public final class LinkContentRenderer implements Function2 {
     public final Function0<Unit> onClose;
     public final Function0<Unit> onRetry;
 
-    public LinkContentRenderer(Function3<? super C.p_2, ? super Q.j_2, ? super Integer, Unit> content, u1_2 state, Function1<? super com.stripe.android.link.b_2, Unit> onResult, EmailFieldState config, Function0<Unit> onDismiss, hd.D_2 scope, Function1<? super Function3<? super C.p_2, ? super Q.j_2, ? super Integer, Unit>, Unit> wrappedContent, i3.D_2 theme, Function0<z9.b_2> loader, Function0<Unit> onBack, Function2<? super com.stripe.android.link.i_2, ? super Boolean, Unit> onToggle, Function1<? super com.stripe.android.link.d_2, Unit> onSelect, Function0<Unit> onClose, Function0<Unit> onRetry) {
+    public LinkContentRenderer(Function3<? super C.p_2, ? super Q.j_2, ? super Integer, Unit> content, u1_2 state, Function1<? super com.stripe.android.link.b_2, Unit> onResult, EmailFieldState config, Function0<Unit> onDismiss, hd.D_2 scope, Function1<? super Function3<? super C.p_2, ? super Q.j_2, ? super Integer, Unit>, Unit> wrappedContent, i3.D_2 navController, Function0<z9.b_2> loader, Function0<Unit> onBack, Function2<? super com.stripe.android.link.i_2, ? super Boolean, Unit> onToggle, Function1<? super com.stripe.android.link.d_2, Unit> onSelect, Function0<Unit> onClose, Function0<Unit> onRetry) {
         this.content = (Function3<C.p_2, Q.j_2, Integer, Unit>) content;
         this.state = state;
         this.onResult = (Function1<com.stripe.android.link.b_2, Unit>) onResult;
@@ -39,7 +39,7 @@ public final class LinkContentRenderer implements Function2 {
         this.onDismiss = onDismiss;
         this.scope = scope;
         this.wrappedContent = (Function1<Function3<? super C.p_2, ? super Q.j_2, ? super Integer, Unit>, Unit>) wrappedContent;
-        this.theme = theme;
+        this.navController = navController;
         this.loader = loader;
         this.onBack = onBack;
         this.onToggle = (Function2<com.stripe.android.link.i_2, Boolean, Unit>) onToggle;
@@ -81,13 +81,13 @@ public final class LinkContentRenderer implements Function2 {
             hd.D_2 scope = this.scope;
             u1_2 state = this.state;
             Function1 wrappedContent = this.wrappedContent;
-            i3.D_2 theme = this.theme;
+            i3.D_2 navController = this.navController;
             Function0 loader = this.loader;
             Function0 onBack = this.onBack;
             Function2 onToggle = this.onToggle;
             Function1 onSelect = this.onSelect;
 
-            Y.a_2 scopedContent = Y.b_2.c(628994683, new ScopedContentLambda2(onResult, config, onDismiss, scope, state, wrappedContent, theme, loader, onBack, onToggle, onSelect, onClose, onRetry), composer);
+            Y.a_2 scopedContent = Y.b_2.c(628994683, new ScopedContentLambda2(onResult, config, onDismiss, scope, state, wrappedContent, navController, loader, onBack, onToggle, onSelect, onClose, onRetry), composer);
 
             // this.state goes to a1_2.a here and also into the scoped content, so both hold the
             // same object.
