@@ -22,30 +22,30 @@ public final class PreviewEmailField implements Function2 {
             // A callback is built only when f() returns the empty marker, and is then handed to D.
             // Each K is closed by C before the next opens.
             composer.K(-1195177200);
-            Object o2 = composer.f();
+            Object cachedAction = composer.f();
             j_2$a_2$a empty = Q.j_2.a_2.a;
-            if (o2 == empty) {
+            if (cachedAction == empty) {
                 // Index 0 returns Unit.INSTANCE and does nothing else, so this action has no effect.
-                o2 = new IndexedProvider(0);
-                composer.D(o2);
+                cachedAction = new IndexedProvider(0);
+                composer.D(cachedAction);
             }
-            Function0 onAction = (Function0) o2;
+            Function0 onAction = (Function0) cachedAction;
             composer.C();
             composer.K(-1195175760);
-            Object o3 = composer.f();
-            if (o3 == empty) {
-                o3 = new IndexedCallback(0);
-                composer.D(o3);
+            Object cachedValueChange = composer.f();
+            if (cachedValueChange == empty) {
+                cachedValueChange = new IndexedCallback(0);
+                composer.D(cachedValueChange);
             }
-            Function1 onValueChange = (Function1) o3;
+            Function1 onValueChange = (Function1) cachedValueChange;
             composer.C();
             composer.K(-1195174544);
-            Object o4 = composer.f();
-            if (o4 == empty) {
-                o4 = new IndexedDefaultProvider(0);
-                composer.D(o4);
+            Object cachedClear = composer.f();
+            if (cachedClear == empty) {
+                cachedClear = new IndexedDefaultProvider(0);
+                composer.D(cachedClear);
             }
-            Function0 onClear = (Function0) o4;
+            Function0 onClear = (Function0) cachedClear;
             composer.C();
             EmailFieldKt.EmailField(state, onAction, onValueChange, onClear, composer, 3504);
         }

@@ -22,30 +22,30 @@ public final class PreviewEmailFieldNoIcon implements Function2 {
             // A new callback is made only when f() returns the empty marker, and every K is closed
             // by C.
             composer.K(540096404);
-            Object o2 = composer.f();
+            Object cachedAction = composer.f();
             j_2$a_2$a empty = Q.j_2.a_2.a;
-            if (o2 == empty) {
+            if (cachedAction == empty) {
                 // Index 0 returns Unit.INSTANCE and has no other effect.
-                o2 = new IndexedValueProvider(0);
-                composer.D(o2);
+                cachedAction = new IndexedValueProvider(0);
+                composer.D(cachedAction);
             }
-            Function0 onAction = (Function0) o2;
+            Function0 onAction = (Function0) cachedAction;
             composer.C();
             composer.K(540097844);
-            Object o3 = composer.f();
-            if (o3 == empty) {
-                o3 = new Ab.s_2(1);
-                composer.D(o3);
+            Object cachedValueChange = composer.f();
+            if (cachedValueChange == empty) {
+                cachedValueChange = new Ab.s_2(1);
+                composer.D(cachedValueChange);
             }
-            Function1 onValueChange = (Function1) o3;
+            Function1 onValueChange = (Function1) cachedValueChange;
             composer.C();
             composer.K(540099060);
-            Object o4 = composer.f();
-            if (o4 == empty) {
-                o4 = new C9.f_2(1);
-                composer.D(o4);
+            Object cachedClear = composer.f();
+            if (cachedClear == empty) {
+                cachedClear = new C9.f_2(1);
+                composer.D(cachedClear);
             }
-            Function0 onClear = (Function0) o4;
+            Function0 onClear = (Function0) cachedClear;
             composer.C();
             EmailFieldKt.EmailField(state, onAction, onValueChange, onClear, composer, 3504);
         }

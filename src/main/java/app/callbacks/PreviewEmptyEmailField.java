@@ -22,31 +22,31 @@ public final class PreviewEmptyEmailField implements Function2 {
             // Same K, f, D, C order as the other previews: a new callback only when f() yields the
             // empty marker.
             composer.K(1819942930);
-            Object o2 = composer.f();
+            Object cachedAction = composer.f();
             j_2$a_2$a empty = Q.j_2.a_2.a;
-            if (o2 == empty) {
+            if (cachedAction == empty) {
                 // Index 0 returns Unit.INSTANCE with no other effect.
-                o2 = new IndexedLazyProvider(0);
-                composer.D(o2);
+                cachedAction = new IndexedLazyProvider(0);
+                composer.D(cachedAction);
             }
-            Function0 onAction = (Function0) o2;
+            Function0 onAction = (Function0) cachedAction;
             composer.C();
             composer.K(1819944370);
-            Object o3 = composer.f();
-            if (o3 == empty) {
-                o3 = new C8.u_2(1);
-                composer.D(o3);
+            Object cachedValueChange = composer.f();
+            if (cachedValueChange == empty) {
+                cachedValueChange = new C8.u_2(1);
+                composer.D(cachedValueChange);
             }
-            Function1 onValueChange = (Function1) o3;
+            Function1 onValueChange = (Function1) cachedValueChange;
             composer.C();
             composer.K(1819945586);
-            Object o4 = composer.f();
-            if (o4 == empty) {
+            Object cachedClear = composer.f();
+            if (cachedClear == empty) {
                 // Index 0 also returns Unit.INSTANCE with no other effect.
-                o4 = new IndexedTrigger(0);
-                composer.D(o4);
+                cachedClear = new IndexedTrigger(0);
+                composer.D(cachedClear);
             }
-            Function0 onClear = (Function0) o4;
+            Function0 onClear = (Function0) cachedClear;
             composer.C();
             EmailFieldKt.EmailField(state, onAction, onValueChange, onClear, composer, 3504);
         }

@@ -21,31 +21,31 @@ public final class PreviewEmptyEmailFieldNoIcon implements Function2 {
             // Each block builds its callback only when f() yields the empty marker, then closes
             // with C.
             composer.K(-739750378);
-            Object o2 = composer.f();
+            Object cachedAction = composer.f();
             j_2$a_2$a empty = Q.j_2.a_2.a;
-            if (o2 == empty) {
+            if (cachedAction == empty) {
                 // Index 0 returns Unit.INSTANCE with no other effect.
-                o2 = new IndexedStateProvider(0);
-                composer.D(o2);
+                cachedAction = new IndexedStateProvider(0);
+                composer.D(cachedAction);
             }
-            Function0 onAction = (Function0) o2;
+            Function0 onAction = (Function0) cachedAction;
             composer.C();
             composer.K(-739748938);
-            Object o3 = composer.f();
-            if (o3 == empty) {
-                o3 = new Ab.v_2(1);
-                composer.D(o3);
+            Object cachedValueChange = composer.f();
+            if (cachedValueChange == empty) {
+                cachedValueChange = new Ab.v_2(1);
+                composer.D(cachedValueChange);
             }
-            Function1 onValueChange = (Function1) o3;
+            Function1 onValueChange = (Function1) cachedValueChange;
             composer.C();
             composer.K(-739747722);
-            Object o4 = composer.f();
-            if (o4 == empty) {
+            Object cachedClear = composer.f();
+            if (cachedClear == empty) {
                 // Index 1 of IndexedProvider returns the same value as index 0.
-                o4 = new IndexedProvider(1);
-                composer.D(o4);
+                cachedClear = new IndexedProvider(1);
+                composer.D(cachedClear);
             }
-            Function0 onClear = (Function0) o4;
+            Function0 onClear = (Function0) cachedClear;
             composer.C();
             EmailFieldKt.EmailField(state, onAction, onValueChange, onClear, composer, 3504);
         }
