@@ -54,7 +54,7 @@ object ComposableSingletons {
                 val emailConfig = EmailConfig()
                 val email = TextFieldController(emailConfig, false, "email@site.example", null, 56)
                 val phone = PhoneController.Factory.create("5555555555", null, false, false, 30)
-                val account = TextFieldController(NameConfig(), false, "My Name", null, 58)
+                val name = TextFieldController(NameConfig(), false, "My Name", null, 58)
                 val state = SignUpState.InputtingRemainingFields
                 // startGroup and endGroup must stay paired around the remembered value, with the
                 // same key on every composition.
@@ -63,9 +63,9 @@ object ComposableSingletons {
                 // EMPTY means nothing is stored yet. On first composition a new IndexedTrigger is
                 // created and remembered, and later passes reuse that same instance.
                 val onAction = (if (currentValue === UiComposer.Markers.EMPTY) {
-                    val factory = IndexedTrigger(2)
-                    composer.remember(factory)
-                    factory
+                    val trigger = IndexedTrigger(2)
+                    composer.remember(trigger)
+                    trigger
                 } else {
                     currentValue
                 }) as Action
@@ -76,7 +76,7 @@ object ComposableSingletons {
                     logo,
                     email,
                     phone,
-                    account,
+                    name,
                     state,
                     true,
                     true,
