@@ -24,12 +24,12 @@ class DispatchFunction(
 ) : Function1<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p0: Any?): Any? = when (kind) {
-        0 -> (p0 as v0.q_2).let { ev -> (captured as d0.g_2).b = A7.e_2.m(ev); Unit }
+        0 -> (p0 as v0.q_2).let { coordinates -> (captured as d0.g_2).b = A7.e_2.m(coordinates); Unit }
         // Goes back in the web view's history while there is any; otherwise p() runs instead.
-        1 -> { p0 as d.k; with(captured as PaymentAuthWebViewActivity) { r().d.let { w -> if (w.canGoBack()) w.goBack() else p() } }; Unit }
-        2 -> { val n = p0 as D_2; with(captured as Oa.h) { z_2.e(n, a.b) }; Unit }
-        3 -> (p0 as Da.i_2).let { m -> (captured as G1_2).b(G1_2.b_2.c_2(m)); Unit }
-        4 -> (p0 as X8.c_2).let { r -> X8.c_2.a(r, captured as X8.c_2.a_2, null, 5) }
+        1 -> { p0 as d.k; with(captured as PaymentAuthWebViewActivity) { r().d.let { webView -> if (webView.canGoBack()) webView.goBack() else p() } }; Unit }
+        2 -> { val receiver = p0 as D_2; with(captured as Oa.h) { z_2.e(receiver, a.b) }; Unit }
+        3 -> (p0 as Da.i_2).let { values -> (captured as G1_2).b(G1_2.b_2.c_2(values)); Unit }
+        4 -> (p0 as X8.c_2).let { state -> X8.c_2.a(state, captured as X8.c_2.a_2, null, 5) }
         5 -> {
             p0 as Y8.x_2
             with(captured as Y8.c_2) {
@@ -44,13 +44,13 @@ class DispatchFunction(
             }
             Unit
         }
-        6 -> (p0 as xb.a_2).let { e -> listOf(Pair((captured as jb.u_2).b, e)) }
-        7 -> (p0 as xb.a_2).let { u -> Pair((captured as N_2).d.c.a, u) }
+        6 -> (p0 as xb.a_2).let { entry -> listOf(Pair((captured as jb.u_2).b, entry)) }
+        7 -> (p0 as xb.a_2).let { entry -> Pair((captured as N_2).d.c.a, entry) }
         // Never null: the current value wins, then a lookup by the string, then Unknown.
-        8 -> (p0 as String).let { `in` -> (captured as i0_2).v.a().let { w -> w?.c?.b ?: Q9.g_2.a_2.c(`in`).firstOrNull() ?: Q9.g_2.Unknown } }
-        9 -> (p0 as Function1<Any?, Unit>).let { c -> (captured as com.stripe.android.customersheet.s_2).s(com.stripe.android.customersheet.n_2.o_2(c)); Unit }
-        10 -> (p0 as Int).let { e -> (captured as J_2).b[e] }
-        11 -> (p0 as xb.a_2).let { u -> listOf(Pair((captured as f1_2).a(), u)) }
-        else -> (p0 as t1_2).let { r -> !(!r.a() && (r.a() || !(captured as l1_2).b || !r.b())) }
+        8 -> (p0 as String).let { number -> (captured as i0_2).v.a().let { choice -> choice?.c?.b ?: Q9.g_2.a_2.c(number).firstOrNull() ?: Q9.g_2.Unknown } }
+        9 -> (p0 as Function1<Any?, Unit>).let { callback -> (captured as com.stripe.android.customersheet.s_2).s(com.stripe.android.customersheet.n_2.o_2(callback)); Unit }
+        10 -> (p0 as Int).let { index -> (captured as J_2).b[index] }
+        11 -> (p0 as xb.a_2).let { entry -> listOf(Pair((captured as f1_2).a(), entry)) }
+        else -> (p0 as t1_2).let { state -> !(!state.a() && (state.a() || !(captured as l1_2).b || !state.b())) }
     }
 }
