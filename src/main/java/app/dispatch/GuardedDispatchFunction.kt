@@ -21,11 +21,11 @@ class GuardedDispatchFunction(
 ) : Function1<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p0: Any?): Any? = when (kind) {
-        0 -> (p0 as z_2).let { st ->
-            val self = captured as d0.g_2
-            val cb = extra as d0.c_2?
-            if (self.b != null && cb != null) {
-                if (st.b()) cb.b(self) else cb.a(self)
+        0 -> (p0 as z_2).let { focusState ->
+            val node = captured as d0.g_2
+            val autofill = extra as d0.c_2?
+            if (node.b != null && autofill != null) {
+                if (focusState.b()) autofill.b(node) else autofill.a(node)
             }
             Unit
         }
@@ -65,8 +65,8 @@ class GuardedDispatchFunction(
         }
         // Keeps only the low 32 bits of the packed Long; for (100L shl 32) or 200L the height is
         // 200.
-        5 -> (p0 as v0.q_2).a().let { c ->
-            val height = (c and 0xffffffffL).toInt()
+        5 -> (p0 as v0.q_2).a().let { size ->
+            val height = (size and 0xffffffffL).toInt()
             (extra as k0_2<R0.f_2>).setValue(R0.f_2((captured as R0.c_2).n0(height)))
             Unit
         }
