@@ -76,12 +76,10 @@ class DispatchFunction2(val target: Any?, val kind: Int) : Function1<Any?, Any?>
         // The country is selected before its fields are looked up. A null country uses the
         // defaults, and a country with no entry yields an empty list.
         11 -> with(target as FormStore) {
-            val s = p1 as String?
-            if (s != null) countryElement.controller.selection.select(s)
-            val fields = (if (s != null) specs.byCountry[s] else specs.defaults) ?: emptyList()
+            val country = p1 as String?
+            if (country != null) countryElement.controller.selection.select(country)
+            val fields = (if (country != null) specs.byCountry[country] else specs.defaults) ?: emptyList()
             for (field in fields) {
-                val addressType = addressType
-                val isPlacesAvailable = isPlacesAvailable
                 // Only the places-backed field gets the autocomplete trailing icon.
                 if (field.type() == FieldType.PLACES_FIELD) {
                     val controller = (field as? SectionField)?.controller as? TextFieldController
@@ -91,7 +89,7 @@ class DispatchFunction2(val target: Any?, val kind: Int) : Function1<Any?, Any?>
                         // The icon is set to null when autocomplete is not supported, so a field
                         // that had one for an earlier country loses it. If addressType is not an
                         // AutocompleteAddressType, no icon is shown.
-                        val icon = if (autocompleteType?.supportsAutocomplete(s, isPlacesAvailable) == true) {
+                        val icon = if (autocompleteType?.supportsAutocomplete(country, isPlacesAvailable) == true) {
                             TrailingIcon.Clickable(2131165617, 2131886395, true, FieldCallback(addressType, 11))
                         } else {
                             null
