@@ -86,11 +86,11 @@ class ActionFunction(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
         7 -> p1 as String
         8 -> { (target as MutableValue<Any?>).value = p1 as Coordinates; Unit }
         9 -> { with(target as com.stripe.android.customersheet.s_2) { H.onFormInteraction(p1 as FormType) }; Unit }
-        10 -> { val it = p1 as String;
+        10 -> { val text = p1 as String
             with(target as FixedLengthField) {
                 // The field counts as complete only at exactly spec.length. With a length of 4,
                 // "123" gives false and "1234" gives true.
-                Lists.listOf(type to FieldValue(it, it.length == spec.length))
+                Lists.listOf(type to FieldValue(text, text.length == spec.length))
             }
         }
         // p1 indexes the country list. An index out of range throws.
