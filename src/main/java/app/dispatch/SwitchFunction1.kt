@@ -46,7 +46,7 @@ class SwitchFunction1(
             if (layout != null) {
                 val lines = layout.f
                 if (lines != null) {
-                    var match: Any? = null
+                    var match: h0.d_2? = null
                     // The first matching box wins, and both comparisons are strict, so a point
                     // exactly on either edge matches nothing and keeps the original offset.
                     for (item in lines.filterNotNull()) {
@@ -58,7 +58,7 @@ class SwitchFunction1(
                             break
                         }
                     }
-                    val rect = match as h0.d_2?
+                    val rect = match
                     if (rect != null) {
                         // Move the lookup point just past the right edge of the matched box.
                         offset = h0.c_2.a(Fc.c_2.c(rect.c, rect.b), h0.c_2.d(Fc.c_2.c(rect.c, rect.b)) + 0.1f, 2)
