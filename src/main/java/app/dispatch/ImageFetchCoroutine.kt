@@ -22,8 +22,8 @@ class ImageFetchCoroutine(
     var key: Any? = null
     var state: Int = 0
 
-    override fun create(o: Any?, d_: Continuation<*>): Continuation<Unit> {
-        return ImageFetchCoroutine(source, loader, d_ as Continuation<ImageFetchCoroutine>) as Continuation<Unit>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return ImageFetchCoroutine(source, loader, completion as Continuation<ImageFetchCoroutine>) as Continuation<Unit>
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? =

@@ -32,7 +32,7 @@ class RemoteImageLoader(
     var scope: Any? = null
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val r = RemoteImageLoader(
+        val coroutine = RemoteImageLoader(
             sources,
             state,
             onLoaded,
@@ -42,8 +42,8 @@ class RemoteImageLoader(
             completion as Continuation<RemoteImageLoader>,
         )
         // The scope passed to create is read on the first run to start the downloads.
-        r.scope = value
-        return r as Continuation<Unit>
+        coroutine.scope = value
+        return coroutine as Continuation<Unit>
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? =
