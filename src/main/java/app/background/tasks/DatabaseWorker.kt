@@ -7,34 +7,33 @@ import app.labels.Poster
 import app.values.LabeledValue
 
 /**
- * The fields serve two constructors. With priority only, threadName is the thread name, and after
- * start() worker and handler hold the HandlerThread and its Handler. With items, threadName is the
+ * The fields serve two constructors. With priority only, nameOrItems is the thread name, and after
+ * start() worker and handler hold the HandlerThread and its Handler. With items, nameOrItems is the
  * item list, worker holds raw values and handler holds labels. Each method assumes one mode, and
  * the other fails with ClassCastException.
  */
 class DatabaseWorker : TaskSource, Poster {
     var worker: Any? = null
     var handler: Any? = null
-    val threadName: Any
+    val nameOrItems: Any
     val priority: Int
 
     constructor(priority: Int) {
-        this.threadName = "Sqflite"
+        this.nameOrItems = "Sqflite"
         this.priority = priority
     }
 
     constructor(priority: Int, items: List<LabeledValue>) {
         this.priority = priority
-        this.threadName = items
+        this.nameOrItems = items
         val rawValueList = ArrayList<String?>(items.size)
         val iterator = items.iterator()
         while (iterator.hasNext()) {
             rawValueList.add(iterator.next().rawValue)
         }
         this.worker = rawValueList
-        val labelSource = this.threadName
-        val labelList = ArrayList<String?>(labelSource.size)
-        val labelIterator = labelSource.iterator()
+        val labelList = ArrayList<String?>(items.size)
+        val labelIterator = items.iterator()
         while (labelIterator.hasNext()) {
             labelList.add(labelIterator.next().label)
         }
@@ -50,7 +49,7 @@ class DatabaseWorker : TaskSource, Poster {
     }
 
     override fun labelFor(rawValue: String): String? {
-        val items = this.threadName as List<LabeledValue>
+        val items = this.nameOrItems as List<LabeledValue>
         val match = items.firstOrNull { it.rawValue == rawValue }
         // An unknown raw value falls back to the first item's label. An empty list throws
         // IndexOutOfBoundsException.
@@ -89,10 +88,10 @@ class DatabaseWorker : TaskSource, Poster {
     }
 
     override fun start() {
-        val thread = HandlerThread(this.threadName as String, this.priority)
+        val thread = HandlerThread(this.nameOrItems as String, this.priority)
         this.worker = thread
         thread.start()
         // The Handler is bound to the new thread's looper, so posted tasks run on that thread.
-        this.handler = Handler((this.worker as HandlerThread).looper)
+        this.handler = Handler(thread.looper)
     }
 }
