@@ -46,8 +46,7 @@ class MultiActionRunnable(val target: Any, val kind: Int) : Runnable {
                 // At most one check is scheduled, so reopening does not stack another timer.
                 if (stream.scheduledCheck == null) {
                     val task = StreamTask(stream, 0)
-                    val interval = AbstractStream.checkIntervalMs
-                    stream.scheduledCheck = stream.queue.enqueueAfterDelay(stream.timerId, interval, task)
+                    stream.scheduledCheck = stream.queue.enqueueAfterDelay(stream.timerId, AbstractStream.checkIntervalMs, task)
                 }
             }
             2 -> {
@@ -103,9 +102,8 @@ class MultiActionRunnable(val target: Any, val kind: Int) : Runnable {
                 if (startInput == true) {
                     inputMethod.restartInput()
                 }
-                val keyboard = showKeyboard
-                if (keyboard != null) {
-                    if (keyboard) {
+                if (showKeyboard != null) {
+                    if (showKeyboard) {
                         inputMethod.showSoftInput()
                     } else {
                         inputMethod.hideSoftInput()
@@ -131,9 +129,9 @@ class MultiActionRunnable(val target: Any, val kind: Int) : Runnable {
                 if (view.requestFocus()) {
                     // "input_method" is Context.INPUT_METHOD_SERVICE and flag 1 is SHOW_IMPLICIT.
                     // The keyboard is requested only if the view actually gained focus.
-                    val systemService = view.getContext().getSystemService("input_method") as InputMethodManager?
-                    if (systemService != null) {
-                        systemService.showSoftInput(view, 1)
+                    val inputMethodManager = view.getContext().getSystemService("input_method") as InputMethodManager?
+                    if (inputMethodManager != null) {
+                        inputMethodManager.showSoftInput(view, 1)
                     }
                 }
             }
