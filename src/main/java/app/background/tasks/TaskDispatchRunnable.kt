@@ -98,12 +98,11 @@ class TaskDispatchRunnable(val kind: Int, val target: Any, val argument: Any) : 
                         // Iterate over a copy, entries are removed from the same map inside the loop
                         for (key in ArrayList(instances.keys)) {
                             Tasks.await(key.j())
-                            val cache = FirestoreRegistry.instances
-                            synchronized(cache) {
+                            synchronized(instances) {
                                 // The entry may already be gone, so it is removed only when still
                                 // present.
-                                if (cache[key] != null) {
-                                    cache.remove(key)
+                                if (instances[key] != null) {
+                                    instances.remove(key)
                                 }
                             }
                         }
