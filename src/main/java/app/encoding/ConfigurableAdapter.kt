@@ -231,7 +231,7 @@ class ConfigurableAdapter(@JvmField val kind: Int) : Continuation<Any?, Any?>, V
         }
 
         @JvmStatic
-        fun decodeBase64Bytes(sequence: Asn1Sequence, index: Int): ByteArray =
+        fun octetsAt(sequence: Asn1Sequence, index: Int): ByteArray =
             Asn1OctetString.getInstance(sequence.getObjectAt(index)).getOctets()
 
         /**

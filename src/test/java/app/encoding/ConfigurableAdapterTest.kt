@@ -88,7 +88,7 @@ class ConfigurableAdapterTest {
         val parcel = Parcel.obtain()
         assertEquals(listOf("a", "b"), A.writeListSize(listOf("a", "b"), parcel).asSequence().toList())
         assertEquals(2, parcel.apply { setDataPosition(0) }.readInt())
-        assertArrayEquals(byteArrayOf(2), A.decodeBase64Bytes(Asn1Sequence(Asn1OctetString(byteArrayOf(1)), Asn1OctetString(byteArrayOf(2))), 1))
+        assertArrayEquals(byteArrayOf(2), A.octetsAt(Asn1Sequence(Asn1OctetString(byteArrayOf(1)), Asn1OctetString(byteArrayOf(2))), 1))
         val node = object : LayoutNodeOps { override var compositeKeyHash = 0 }
         A.writeIndexedValue(7, runtime.GroupWriter(Q.k(null), node), 42, LayoutNodeOps.Setters.HashSetter)
         assertEquals(42, node.compositeKeyHash)
