@@ -63,14 +63,14 @@ public class ComposedCallback(
   }
 
   override fun then(task: Task<Any?>): Any? {
-    val store: FirestoreTask = first as FirestoreTask
+    val query: FirestoreTask = first as FirestoreTask
     val successful: Boolean = task.isSuccessful
     val completion: TaskCompletionSource<Any?> = second as TaskCompletionSource<Any?>
     if (successful) {
       // On success, the result map is wrapped together with first; on failure, the task's
       // exception is passed through.
       completion.setResult(com.google.firebase.firestore.b_2(
-        store, task.result as Map<String?, Any?>))
+        query, task.result as Map<String?, Any?>))
     } else {
       completion.setException(task.exception as Exception)
     }
