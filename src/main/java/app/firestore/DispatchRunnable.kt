@@ -66,7 +66,7 @@ public class DispatchRunnable(
             // The target must already be registered under this id.
             Preconditions.verify(
               "Can't set limbo-free snapshot version for unknown target: %s",
-              if (previous != null) true else false,
+              previous != null,
               targetId)
             val updated = TargetData(
               previous.target, previous.targetId, previous.sequenceNumber, previous.purpose, previous.snapshotVersion, previous.snapshotVersion, previous.resumeToken, previous.expectedCount)
@@ -189,7 +189,7 @@ public class DispatchRunnable(
         try {
           task.run()
         } catch (e: Exception) {
-          ((second as TaskRunner.ErrorHandler) as TaskRunner.Reporter).report(e)
+          (second as TaskRunner.ErrorHandler).report(e)
           // The error is reported and then rethrown, so callers still see it.
           throw e
         }
