@@ -89,13 +89,12 @@ public class IntTripleBuffer {
   }
 
   fun swap(left: Int, right: Int) {
-    // Both names refer to the same array; the three values of each triple are swapped together.
-    val c: IntArray = data as IntArray
-    val other: IntArray = data as IntArray
+    // The three values of each triple are swapped together.
+    val values: IntArray = data as IntArray
     for (offset in 0..2) {
-      val held = c[left + offset]
-      c[left + offset] = other[right + offset]
-      other[right + offset] = held
+      val held = values[left + offset]
+      values[left + offset] = values[right + offset]
+      values[right + offset] = held
     }
   }
 
