@@ -25,19 +25,19 @@ public class TaggedHolder(
     kotlin.run {
       // A failure is reported first and then rethrown wrapped in CryptoException, so getOrThrow is
       // reached only on success.
-      val precheck = kotlin.runCatching {
+      val keyFactoryResult = kotlin.runCatching {
         KeyFactory.getInstance("EC")
       }
 
-      precheck.exceptionOrNull()?.let {
+      keyFactoryResult.exceptionOrNull()?.let {
         reporter.report(it)
       }
 
-      precheck.exceptionOrNull()?.let {
+      keyFactoryResult.exceptionOrNull()?.let {
         throw CryptoException(it)
       }
 
-      precheck.getOrThrow()
+      keyFactoryResult.getOrThrow()
     })
 
   public constructor(client: com.android.billingclient.api.a_2?, items: ArrayList<*>?) : this(0, items, client)
