@@ -9,26 +9,26 @@ import androidx.lifecycle.SavedStateHandle
 
 import ea.HandleViewModel
 
-class DependencyFactory(val factory: g_2<*>, val kind: Int) :
+class DependencyFactory(val provider: g_2<*>, val kind: Int) :
     d_2<Any> {
     override fun get(): Any {
         // Each call builds a new instance, and kind alone decides its type.
         when (kind) {
             0 -> {
-                val application = factory.get() as Application
+                val application = provider.get() as Application
                 return UrlIntentFactory(application)
             }
             1 -> {
-                val savedStateHandle = factory.get() as SavedStateHandle
+                val savedStateHandle = provider.get() as SavedStateHandle
                 return t9.SavedStateViewModel(savedStateHandle)
             }
             2 -> {
-                val savedStateHandle = factory.get() as SavedStateHandle
+                val savedStateHandle = provider.get() as SavedStateHandle
                 return HandleViewModel(savedStateHandle)
             }
             else -> {
                 // Kind 3 and any unlisted kind fall through to this branch.
-                val application = factory.get() as Application
+                val application = provider.get() as Application
                 return Eb.ProjectScopedClient(0L, Ba.IndexedLambda(7), Eb.ApplicationWrapper(application))
             }
         }
