@@ -59,7 +59,7 @@ class PaymentConfig {
    * Reads the key and account ID from cached or stored settings; throws IllegalStateException when
    * no key is stored.
    */
-  constructor(forContext: Context) : this(loadPublishableKey(forContext), loadAccountId(forContext))
+  constructor(context: Context) : this(loadPublishableKey(context), loadAccountId(context))
 
   constructor(publishableKey: String, accountId: String?) {
     this.accountId = accountId
