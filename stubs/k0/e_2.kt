@@ -2,6 +2,7 @@
 // record of the rectangles drawn (brush, top-left, size, alpha).
 package k0
 
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.util.packFloats
 
 open class e_2(private val density: Float, size: Long) {
@@ -19,7 +20,7 @@ open class e_2(private val density: Float, size: Long) {
     companion object {
         /** Draws a rectangle; [mask] 8 takes the default alpha (opaque), 16 the default style (fill). */
         @JvmStatic
-        fun m1(scope: e_2, brush: i0.o_2, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) {
+        fun m1(scope: e_2, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) {
             scope.rects += listOf(brush, topLeft, size, if (mask and 8 != 0) 1f else alpha)
         }
     }

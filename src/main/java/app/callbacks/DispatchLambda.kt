@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
 import com.stripe.android.link.LinkActivity
+import com.stripe.android.stripe3ds2.transactions.ChallengeResponseData
 import com.stripe.android.stripe3ds2.views.ChallengeActivity
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import sb.E0_2
@@ -46,7 +47,7 @@ internal class DispatchLambda(
                 Unit
             }
             4 -> {
-                val cres = p1 as cb.b_2?
+                val cres = p1 as ChallengeResponseData?
                 ChallengeActivity.Companion
                 val activity = captured as ChallengeActivity
                 val bottomSheetDialog = activity.i0

@@ -9,6 +9,7 @@ import android.graphics.RectF
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.graphics.Brush
 import com.stripe.android.networking.PaymentAnalyticsEvent
 import com.stripe.android.networking.PaymentAnalyticsRequestFactory
 import com.stripe.android.view.CountryTextInputLayout
@@ -114,7 +115,7 @@ class SwitchFunction1(
             drawContext.a.a(dots, 1)
             val stripSize = h0.g_2.d(h0.f_2.d(scope.b()), 2 * radius)
             val origin = Fc.c_2.c(0.0f, centerY - radius)
-            k0.e_2.m1(scope, secondary as i0.o_2, origin, stripSize, 0.0f, null, 120)
+            k0.e_2.m1(scope, secondary as Brush, origin, stripSize, 0.0f, null, 120)
             drawContext.c().q()
             drawContext.a(previousSize)
             Unit

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.Y_2
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.stripe.android.link.LinkActivityViewModel
+import com.stripe.android.stripe3ds2.transactions.ChallengeResponseData
 import com.stripe.android.stripe3ds2.views.ChallengeActivity
 import org.junit.Assert.*
 import org.junit.Test
@@ -27,7 +28,7 @@ class DispatchLambdaTest {
     fun challengeResponseReplacesTheFragment() {
         val activity = Robolectric.buildActivity(ChallengeActivity::class.java).setup().get()
         val dialog = Dialog(activity).apply { show() }.also { activity.i0 = it }
-        val cres = cb.b_2(challenge.UiType.Text, infoText = "tx1")
+        val cres = ChallengeResponseData(challenge.UiType.Text, infoText = "tx1")
         run(activity, 4, cres)
         assertEquals(listOf(false, null, cres), listOf(dialog.isShowing, activity.i0, activity.j0))
         val manager = activity.supportFragmentManager

@@ -5,10 +5,11 @@ import android.app.Dialog
 import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
+import com.stripe.android.stripe3ds2.transactions.ChallengeResponseData
 
 class ChallengeActivity : FragmentActivity() {
     @JvmField var i0: Dialog? = null
-    @JvmField var j0: cb.b_2? = null
+    @JvmField var j0: ChallengeResponseData? = null
     @JvmField val b0: Lazy<Ua.a_2> = lazy { Ua.a_2(FrameLayout(this).apply { id = View.generateViewId() }) }
 
     companion object
