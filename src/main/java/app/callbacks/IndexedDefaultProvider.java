@@ -2,7 +2,7 @@ package app.callbacks;
 
 import Oa.b1_2;
 
-import Q.m1;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.lang.annotation.Annotation;
 import java.util.UUID;
@@ -51,7 +51,7 @@ public final class IndexedDefaultProvider implements Function0 {
             case 11:
                 throw new IllegalStateException("no Colors provided".toString());
             case 12:
-                return Ab.c_2.W(Boolean.FALSE, m1.a);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             default:
                 return null;
         }

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import Q.m1;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity;
 
@@ -34,7 +34,7 @@ public final class IndexedLazyProvider implements Function0 {
                 // matches and "12345" does not.
                 return new Regex("^[0-9]{6}$");
             case 4:
-                return Ab.c_2.W(null, m1.a);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 5:
                 // Six names paired with six null annotation rows.
                 return i4.a_2.q("com.stripe.android.ui.core.elements.TranslationId", r1_2.values(), new String[]{"upe.labels.ideal.bank", "upe.labels.p24.bank", "upe.labels.eps.bank", "upe.labels.fpx.bank", "address.label.name", "upe.labels.name.onAccount"}, new java.lang.annotation.Annotation[][]{null, null, null, null, null, null});

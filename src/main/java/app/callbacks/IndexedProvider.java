@@ -2,7 +2,7 @@ package app.callbacks;
 
 import Oa.P0_2;
 
-import Q.m1;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.stripe.android.financialconnections.model.OwnershipRefresh;
 
@@ -35,7 +35,7 @@ public final class IndexedProvider implements Function0 {
                 // A new random UUID string on every call.
                 return UUID.randomUUID().toString();
             case 3:
-                return Ab.c_2.W(Boolean.FALSE, m1.a);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 4:
                 return Unit.INSTANCE;
             case 5:
@@ -57,7 +57,7 @@ public final class IndexedProvider implements Function0 {
             case 12:
                 return "Couldn't find an instance of InitializationDataSource. Are you instantiating CustomerSheet unconditionally in your app?";
             default:
-                return Ab.c_2.W(Boolean.FALSE, m1.a);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import Q.m1;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.stripe.android.financialconnections.model.BalanceRefresh;
 import com.stripe.android.view.CardNumberEditText;
@@ -31,7 +31,7 @@ public final class IndexedStateProvider implements Function0 {
                 int i = CardNumberEditText.o0;
                 return Unit.INSTANCE;
             case 2:
-                return Ab.c_2.W(Boolean.FALSE, m1.a);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 3:
                 return Unit.INSTANCE;
             case 4:

@@ -1,7 +1,8 @@
 package app.callbacks;
 
 import Q.k1_2;
-import Q.m1;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.lang.annotation.Annotation;
 
@@ -24,7 +25,7 @@ public final class IndexedValueProvider implements Function0 {
     @Override
     public final Object invoke() {
         // Read once per call, before the switch, and shared by cases 3 and 5.
-        m1 policy = m1.a;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         switch (this.index) {
             case 0:
                 return Unit.INSTANCE;
@@ -33,11 +34,11 @@ public final class IndexedValueProvider implements Function0 {
             case 2:
                 return Unit.INSTANCE;
             case 3:
-                return Ab.c_2.W(Boolean.FALSE, policy);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             case 4:
                 return Unit.INSTANCE;
             case 5:
-                return Ab.c_2.W(Boolean.FALSE, policy);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             case 6:
                 return Unit.INSTANCE;
             case 7:
