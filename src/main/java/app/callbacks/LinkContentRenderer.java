@@ -72,7 +72,7 @@ public final class LinkContentRenderer implements Function2 {
             long onBackground = C9.i_2.b(composer).m;
 
             // Fields are copied to locals before the lambda is built. Its constructor arguments
-            // are positional, with onClose and onRetry last, unlike the field order.
+            // are positional, with onClose and onRetry last, as in the field order.
             Function0 onClose = this.onClose;
             Function0 onRetry = this.onRetry;
             Function1 onResult = this.onResult;
